@@ -1,0 +1,256 @@
+package com.zallerel.pslframe.Activity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdViewAdListener;
+import com.applovin.mediation.MaxError;
+import com.applovin.mediation.ads.MaxAdView;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.zallerel.pslframe.Model.VotingModelClass;
+import com.zallerel.pslframe.R;
+
+/**
+ * Lets the user pick one team and records the vote. The team's count goes under Vote/<team name>,
+ * then the overall count under TotalVote/total_vote, and then the prediction screen opens.
+ */
+public class VotingActivity extends AppCompatActivity {
+    private RadioGroup radioGroup;
+    DatabaseReference rootRef, demoRef,ref_vote;
+    String TeamName;
+    int Teamvote=0, Total_vote;
+    MaxAdView VotingBannerAds;
+    Button btn_submit;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_voting);
+
+        // The ad unit id comes from a string resource, and the prediction screen uses the same
+        // banner unit.
+        VotingBannerAds = new MaxAdView(getResources().getString(R.string.applovin_banner), this);
+        VotingBannerAds.setListener(new MaxAdViewAdListener() {
+            @Override
+            public void onAdExpanded(MaxAd ad) {
+
+            }
+
+            @Override
+            public void onAdCollapsed(MaxAd ad) {
+
+            }
+
+            @Override
+            public void onAdLoaded(MaxAd ad) {
+
+            }
+
+            @Override
+            public void onAdDisplayed(MaxAd ad) {
+
+            }
+
+            @Override
+            public void onAdHidden(MaxAd ad) {
+
+            }
+
+            @Override
+            public void onAdClicked(MaxAd ad) {
+
+            }
+
+            @Override
+            public void onAdLoadFailed(String adUnitId, MaxError error) {
+
+            }
+
+            @Override
+            public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+
+            }
+        });
+
+
+        // Stretch to the width of the screen
+        int width = ViewGroup.LayoutParams.MATCH_PARENT;
+
+        // Banner height from the dimension resource, in pixels
+        int heightDp = getResources().getDimensionPixelSize(R.dimen.banner_height);
+
+        VotingBannerAds.setLayoutParams(new FrameLayout.LayoutParams(width, heightDp, Gravity.BOTTOM));
+
+        // White background for the banner
+        VotingBannerAds.setBackgroundColor(Color.WHITE);
+
+         // The layout's adLayoutvoting view must be a LinearLayout, or this cast throws.
+         ViewGroup rootView = (LinearLayout) findViewById(R.id.adLayoutvoting);
+
+        rootView.addView(VotingBannerAds);
+
+        // Load the ad
+        VotingBannerAds.loadAd();
+
+
+
+        init();
+    }
+
+    private void init() {
+
+        rootRef = FirebaseDatabase.getInstance().getReference();
+        demoRef = rootRef.child("Vote");
+        ref_vote = rootRef.child("TotalVote");
+
+        radioGroup = findViewById(R.id.radioGroup);
+        // Starts with nothing checked, so getCheckedRadioButtonId reports -1 until the user taps a
+        // team.
+        radioGroup.clearCheck();
+        radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+                RadioButton rb=(RadioButton)group.findViewById(checkedId);
+
+            }
+        });
+
+        btn_submit = findViewById(R.id.submit);
+        btn_submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                int selectedId = radioGroup.getCheckedRadioButtonId();
+
+
+                // -1 is the RadioGroup value for no checked button.
+                if(selectedId == -1){
+                    Toast.makeText(VotingActivity.this,
+                            "No answer has been selected",
+                            Toast.LENGTH_SHORT).show();
+
+                }else{
+
+                    RadioButton radioButton = (RadioButton) radioGroup.findViewById(selectedId);
+                    // The button label becomes both the database key and the stored teamName, so
+                    // it must match the names the prediction adapter switches on.
+                    TeamName = radioButton.getText().toString();
+                    getTeamVote();
+
+                }
+
+            }
+        });
+
+
+    }
+
+    /**
+     * Reads the current count for TeamName and writes it back plus one. A team with no entry
+     * starts at 1.
+     */
+    public void getTeamVote(){
+
+        demoRef.orderByChild("teamName").equalTo(TeamName).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+
+                    if (snapshot.exists()){
+
+                         // The lookup by child key relies on AddData storing each team under its
+                         // own name. The stored teamVote must parse as an int, or parseInt throws.
+                         Teamvote = Integer.parseInt(String.valueOf(snapshot.child(TeamName).child("teamVote").getValue()));
+                        Teamvote++;
+
+                        AddData();
+
+                    }else {
+
+                        Teamvote = 1;
+                        AddData();
+                    }
+
+
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+                Toast.makeText(VotingActivity.this, "Data Not Exist", Toast.LENGTH_SHORT).show();
+            }
+
+
+        });
+
+    }
+
+    /**
+     * Overwrites the team's whole node with name and count, then goes on to the total.
+     */
+    public void AddData(){
+
+        VotingModelClass vmc = new VotingModelClass(TeamName, Teamvote);
+        demoRef.child(TeamName).setValue(vmc);
+        getTotalVote();
+    }
+
+    public void getTotalVote(){
+
+        ref_vote.child("total_vote").addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+
+                if (snapshot.exists()){
+                    // With no total_vote node, Total_vote keeps its current value, 0 on a fresh
+                    // screen, so the first vote writes 1.
+                    Total_vote = Integer.parseInt(String.valueOf(snapshot.getValue()));
+                    AddTotalVoat();
+                }else {
+                    AddTotalVoat();
+                }
+            }
+
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+
+                Toast.makeText(VotingActivity.this, "Data Not Exist", Toast.LENGTH_SHORT).show();
+
+            }
+        });
+
+    }
+
+    /**
+     * Adds this vote to the total and writes it. It then replaces this screen with the results, so
+     * Back does not return here.
+     */
+    public void AddTotalVoat(){
+
+        Total_vote++;
+
+        ref_vote.child("total_vote").setValue(Total_vote);
+        Intent intent = new Intent(VotingActivity.this, WinningPredictionActivity.class);
+        startActivity(intent);
+        finish();
+
+    }
+
+
+}
