@@ -34,18 +34,18 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int cardBackgroundColor = 2130968787;
-        public static final int cardCornerRadius = 2130968788;
-        public static final int cardElevation = 2130968789;
-        public static final int cardMaxElevation = 2130968791;
-        public static final int cardPreventCornerOverlap = 2130968792;
-        public static final int cardUseCompatPadding = 2130968793;
-        public static final int cardViewStyle = 2130968794;
-        public static final int contentPadding = 2130968964;
-        public static final int contentPaddingBottom = 2130968965;
-        public static final int contentPaddingLeft = 2130968967;
-        public static final int contentPaddingRight = 2130968968;
-        public static final int contentPaddingTop = 2130968970;
+        public static final int cardBackgroundColor = 2130772179;
+        public static final int cardCornerRadius = 2130772180;
+        public static final int cardElevation = 2130772181;
+        public static final int cardMaxElevation = 2130772183;
+        public static final int cardPreventCornerOverlap = 2130772184;
+        public static final int cardUseCompatPadding = 2130772185;
+        public static final int cardViewStyle = 2130772186;
+        public static final int contentPadding = 2130772356;
+        public static final int contentPaddingBottom = 2130772357;
+        public static final int contentPaddingLeft = 2130772359;
+        public static final int contentPaddingRight = 2130772360;
+        public static final int contentPaddingTop = 2130772362;
 
         private attr() {
         }

@@ -32,6 +32,15 @@ public class FacebookAdsClass extends Application {
 
   }
 
+  /**
+   * Screens call this so that their Back can show the shared interstitial: it is made anew for the
+   * calling activity and starts loading.
+   */
+  public static void loadInterstitialAd(Activity activity) {
+    interstitialAd = new InterstitialAd(activity, activity.getString(R.string.facebook_interstitial));
+    interstitialAd.loadAd();
+  }
+
   @Override
   public void onCreate() {
     super.onCreate();

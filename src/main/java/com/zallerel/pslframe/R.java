@@ -84,6 +84,7 @@ public final class R {
         public static final int ad_price = 2131361882;
         public static final int ad_stars = 2131361883;
         public static final int ad_store = 2131361884;
+        public static final int banner_container = 2131362521;
         public static final int banner_container_native = 2131361971;
         public static final int btn_save = 2131361991;
         public static final int btnexit = 2131361992;
@@ -203,6 +204,8 @@ public final class R {
         public static final int banner_ads = 2131951737;
         public static final int banner_ads_test = 2131951738;
         public static final int default_web_client_id = 2131951768;
+        public static final int facebook_banner = 2131951920;
+        public static final int facebook_interstitial = 2131951921;
         public static final int firebase_database_url = 2131951778;
         public static final int gcm_defaultSenderId = 2131951779;
         public static final int google_api_key = 2131951780;

@@ -1,0 +1,35 @@
+/*
+ * Stand-in for the Firebase Realtime Database client (com.google.firebase.database), which no
+ * registry serves: a path in the in-memory tree.
+ */
+package com.google.firebase.database;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class DatabaseReference extends Query {
+
+    DatabaseReference(FirebaseDatabase database, List<String> path) {
+        super(database, path, null, false, null);
+    }
+
+    public DatabaseReference child(String pathString) {
+        List<String> childPath = new ArrayList<>(path);
+        for (String key : pathString.split("/")) {
+            if (!key.isEmpty()) {
+                childPath.add(key);
+            }
+        }
+        return new DatabaseReference(database, childPath);
+    }
+
+    /** Stores value (a bean, map, string, number or boolean) here; null removes the node. */
+    public Task<Void> setValue(Object value) {
+        database.write(path, Values.toTree(value));
+        return Tasks.forResult(null);
+    }
+}
