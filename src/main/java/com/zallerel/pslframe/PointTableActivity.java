@@ -9,26 +9,27 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import d.c.b.o.a0.m;
-import d.c.b.o.a_2$a;
-import d.c.b.o.f_2;
-import d.c.b.o.i_2;
-import d.c.b.o.u;
-import psl.table.ui.PointTableAdapter;
-import psl.table.ui.model.PointTableEntry;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.zallerel.pslframe.Adapter.PointTableAdapterClass;
+import com.zallerel.pslframe.Common.NetworkUtil;
+import com.zallerel.pslframe.Model.PointTableModelClasss;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class PointTableActivity extends h_2 {
+public class PointTableActivity extends AppCompatActivity {
 
-    public static ArrayList<PointTableEntry> teams;
+    public static ArrayList<PointTableModelClasss> teams;
     public RecyclerView recyclerView;
-    public PointTableAdapter adapter;
+    public PointTableAdapterClass adapter;
     public ProgressDialog progressDialog;
-    public f_2 pointTableRef, database;
+    public DatabaseReference pointTableRef, database;
     public TextView connectionText;
 
     @Override
@@ -47,9 +48,9 @@ public class PointTableActivity extends h_2 {
         setContentView(R.layout.activity_point_table);
 
         connectionText = findViewById(R.id.connection);
-        // All setup below runs only when M returns true. Otherwise only the connection text is
+        // All setup below runs only when there is a connection. Otherwise only the connection text is
         // shown, and teams, adapter and progressDialog stay unset.
-        if(d.c.b.y.h_2.M(PointTableActivity.this)) {
+        if(NetworkUtil.haveNetworkConnection(PointTableActivity.this)) {
 
             progressDialog = new ProgressDialog(PointTableActivity.this);
             progressDialog.setMessage(getResources().getString(R.string.please_wait));
@@ -59,40 +60,38 @@ public class PointTableActivity extends h_2 {
             progressDialog.setCanceledOnTouchOutside(false);
 
             recyclerView = findViewById(R.id.recycler_view);
-            recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(PointTableActivity.this, RecyclerView.VERTICAL, false));
 
             // teams is static and replaced on each creation, so entries from an earlier instance
             // are dropped rather than appended to.
             teams = new ArrayList<>();
             progressDialog.show();
 
-            database = i_2.a().b();
+            database = FirebaseDatabase.getInstance().getReference();
             // Loading happens here so the interstitial can be ready when onBackPressed runs.
             FacebookAdsClass.loadInterstitialAd(PointTableActivity.this);
 
-            pointTableRef = database.e("PSL Point Table");
-            pointTableRef.b("teamNo").a(new u() {
+            pointTableRef = database.child("PSL Point Table");
+            pointTableRef.orderByChild("teamNo").addListenerForSingleValueEvent(new ValueEventListener() {
                                             @Override
-                                            public void b(d.c.b.o.b_2 snapshot) {
+                                            public void onDataChange(DataSnapshot snapshot) {
 
-                                                if (snapshot.b()) {
+                                                if (snapshot.exists()) {
 
                                                     // walk the snapshot's children and map each one to an entry
-                                                    Iterator<m> iterator = snapshot.a.iterator();
-                                                    d.c.b.o.a_2 children = new d.c.b.o.a_2(snapshot, iterator);
-                                                    a_2$a childIterator = new a_2$a(children);
+                                                    Iterator<DataSnapshot> childIterator = snapshot.getChildren().iterator();
                                                     while (childIterator.hasNext()) {
                                                         // Each child's value is converted to a
-                                                        // PointTableEntry. The list keeps the snapshot's
+                                                        // PointTableModelClasss. The list keeps the snapshot's
                                                         // iteration order and any duplicates.
-                                                        PointTableEntry t = d.c.b.o.y.z0.n.a_2.b(((d.c.b.o.b_2) childIterator.next()).a.c.getValue(), PointTableEntry.class);
+                                                        PointTableModelClasss t = childIterator.next().getValue(PointTableModelClasss.class);
 
                                                         teams.add(t);
                                                     }
                                                     Log.e("####", "onDataChange: " + teams);
                                                     // The adapter is built only after the loop ends, so
                                                     // the list is shown once it is fully filled.
-                                                    adapter = new PointTableAdapter(PointTableActivity.this, teams);
+                                                    adapter = new PointTableAdapterClass(PointTableActivity.this, teams);
                                                     recyclerView.setAdapter(adapter);
 
                                                     progressDialog.dismiss();
@@ -100,7 +99,7 @@ public class PointTableActivity extends h_2 {
                                             }
 
                                             @Override
-                                            public void a(d.c.b.o.c_2 error) {
+                                            public void onCancelled(DatabaseError error) {
 
                                             }
                                         }
