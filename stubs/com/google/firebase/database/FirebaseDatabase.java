@@ -38,7 +38,8 @@ public class FirebaseDatabase {
             }
             node = ((Map<?, ?>) node).get(key);
         }
-        return Values.copy(node);
+        // Only the root can be an empty map: writes prune the nodes they empty.
+        return node == root && root.isEmpty() ? null : Values.copy(node);
     }
 
     /** Replaces the node at path; null removes it, and parents left empty go with it. */

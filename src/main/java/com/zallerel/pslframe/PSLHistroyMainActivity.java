@@ -5,12 +5,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.a.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.zallerel.pslframe.Activity.PslHistory;
+import com.zallerel.pslframe.Activity.VotingActivity;
 
-public class PSLHistroyMainActivity extends h_2 {
+public class PSLHistroyMainActivity extends AppCompatActivity {
 
     public AdView adView;
 
@@ -27,33 +29,33 @@ public class PSLHistroyMainActivity extends h_2 {
     }
 
     public void History2016(View view) {
-        Intent i = new Intent(this,PSLHistory.class);
-        // The year is passed as a string under the "history" extra, so PSLHistory must read it as
+        Intent i = new Intent(this,PslHistory.class);
+        // The year is passed as a string under the "history" extra, so PslHistory must read it as
         // a string.
         i.putExtra("history","2016");
         startActivity(i);
     }
 
     public void History2017(View view) {
-        Intent i = new Intent(this,PSLHistory.class);
+        Intent i = new Intent(this,PslHistory.class);
         i.putExtra("history","2017");
         startActivity(i);
     }
 
     public void History2018(View view) {
-        Intent i = new Intent(this,PSLHistory.class);
+        Intent i = new Intent(this,PslHistory.class);
         i.putExtra("history","2018");
         startActivity(i);
     }
 
     public void History2019(View view) {
-        Intent i = new Intent(this,PSLHistory.class);
+        Intent i = new Intent(this,PslHistory.class);
         i.putExtra("history","2019");
         startActivity(i);
     }
 
     public void History2020(View view) {
-        Intent i = new Intent(this,PSLHistory.class);
+        Intent i = new Intent(this,PslHistory.class);
         i.putExtra("history","2020");
         startActivity(i);
     }

@@ -85,6 +85,7 @@ public final class R {
         public static final int ad_stars = 2131361883;
         public static final int ad_store = 2131361884;
         public static final int banner_container = 2131362521;
+        public static final int banner_container_history = 2131362522;
         public static final int banner_container_native = 2131361971;
         public static final int btn_save = 2131361991;
         public static final int btnexit = 2131361992;
@@ -175,6 +176,8 @@ public final class R {
     public static final class layout {
         public static final int activity_admin_main = 2131558428;
         public static final int activity_main = 2131558429;
+        public static final int activity_p_s_l_history = 2131558562;
+        public static final int activity_p_s_l_histroy_main = 2131558563;
         public static final int activity_point_table = 2131558430;
         public static final int activity_psl_history = 2131558431;
         public static final int activity_pslhistroy_main = 2131558432;

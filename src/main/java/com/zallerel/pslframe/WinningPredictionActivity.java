@@ -8,31 +8,31 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.psl.core.VotesAdapter;
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.psl.core.WinningListener;
-import app.psl.core.model.TeamVote;
 
-import b.a.k.h_2;
-
-import d.c.b.o.a0.m;
-import d.c.b.o.a_2;
-import d.c.b.o.a_2$a;
-import d.c.b.o.f_2;
-import d.c.b.o.i_2;
-import d.c.b.o.u;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.zallerel.pslframe.Adapter.WinningPredictionAdapterClass;
+import com.zallerel.pslframe.Common.NetworkUtil;
+import com.zallerel.pslframe.Model.VotingModelClass;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class WinningPredictionActivity extends h_2 {
-    public f_2 database;
-    public f_2 voteRef;
+public class WinningPredictionActivity extends AppCompatActivity {
+    public DatabaseReference database;
+    public DatabaseReference voteRef;
 
-    public f_2 totalVoteRef;
-    public ArrayList<TeamVote> votes;
+    public DatabaseReference totalVoteRef;
+    public ArrayList<VotingModelClass> votes;
     public RecyclerView recyclerView;
     public ProgressDialog progressDialog;
-    public VotesAdapter adapter;
+    public WinningPredictionAdapterClass adapter;
     public int counter;
     public TextView connectionText;
 
@@ -54,7 +54,7 @@ public class WinningPredictionActivity extends h_2 {
         connectionText = (TextView)findViewById(R.id.connection);
         // When this check fails, only the connection message is shown; no dialog, list or database
         // listener is set up.
-        if(d.c.b.y.h_2.M(this)) {
+        if(NetworkUtil.haveNetworkConnection(this)) {
 
             progressDialog = new ProgressDialog(this);
             progressDialog.setMessage(getResources().getString(R.string.please_wait));
@@ -63,44 +63,41 @@ public class WinningPredictionActivity extends h_2 {
             progressDialog.setCanceledOnTouchOutside(false);
 
             recyclerView = (RecyclerView) findViewById(R.id.recycler);
-            RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+            RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             recyclerView.setLayoutManager(linearLayoutManager);
 
             votes = new ArrayList<>();
 
             progressDialog.show();
 
-            database = i_2.a().b();
+            database = FirebaseDatabase.getInstance().getReference();
 
             FacebookAdsClass.loadInterstitialAd(this);
-            voteRef = database.e("Vote");
+            voteRef = database.child("Vote");
 
-            totalVoteRef = database.e("TotalVote");
+            totalVoteRef = database.child("TotalVote");
 
             voteRef
-                    .b("teamVote")
-                    .a(new u() {
+                    .orderByChild("teamVote")
+                    .addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
-                        public void b(d.c.b.o.b_2 dataSnapshot) {
+                        public void onDataChange(DataSnapshot dataSnapshot) {
                             // The dialog is dismissed only in the else branch; when data exists it
                             // stays up and WinningListener takes over with the collected votes.
-                            if (dataSnapshot.b()) {
-                                Iterator<m> nodeIterator = dataSnapshot.a.iterator();
-                                a_2 children = new a_2(dataSnapshot, nodeIterator);
-                                a_2$a childIterator = new a_2$a(children);
-                                // Each child is converted to a TeamVote and appended; votes is
+                            if (dataSnapshot.exists()) {
+                                Iterator<DataSnapshot> childIterator = dataSnapshot.getChildren().iterator();
+                                // Each child is converted to a VotingModelClass and appended; votes is
                                 // never cleared here, so every callback adds to what earlier ones
                                 // added.
                                 while (childIterator.hasNext()) {
-                                    TeamVote vote = d.c.b.o.y.z0.n.a_2.b(((d.c.b.o.b_2) childIterator.next()).a.c.getValue(),
-                                            TeamVote.class);
+                                    VotingModelClass vote = childIterator.next().getValue(VotingModelClass.class);
 
                                     votes.add(vote);
                                 }
 
                                 WinningPredictionActivity activity = WinningPredictionActivity.this;
-                                activity.totalVoteRef.e("total_vote")
-                                        .a(new WinningListener(activity));
+                                activity.totalVoteRef.child("total_vote")
+                                        .addListenerForSingleValueEvent(new WinningListener(activity));
                             } else {
 
                                 progressDialog.dismiss();
@@ -108,7 +105,7 @@ public class WinningPredictionActivity extends h_2 {
                         }
 
                         @Override
-                        public void a(d.c.b.o.c_2 error) {
+                        public void onCancelled(DatabaseError error) {
 
                         }
 

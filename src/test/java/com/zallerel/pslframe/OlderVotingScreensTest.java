@@ -1,0 +1,48 @@
+package com.zallerel.pslframe;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.lzyzsd.circleprogress.DonutProgress;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The root VotingActivity and WinningPredictionActivity, started directly, work through app.psl.core. */
+@RunWith(RobolectricTestRunner.class)
+public class OlderVotingScreensTest {
+
+    @Test
+    public void aVoteIsRecordedAndShownThroughTheCoreListeners() {
+        Database.clear();
+        Host.network(true);
+        Database.root().child("Vote/PESHAWAR ZALMI/teamName").setValue("PESHAWAR ZALMI");
+        Database.root().child("Vote/PESHAWAR ZALMI/teamVote").setValue(4);
+        Database.root().child("TotalVote/total_vote").setValue(4);
+
+        VotingActivity voting = Robolectric.buildActivity(VotingActivity.class).setup().get();
+        voting.findViewById(R.id.zalmi).performClick();
+        voting.findViewById(R.id.submit).performClick();
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals(5L, Database.read(Database.root().child("Vote/PESHAWAR ZALMI/teamVote")).getValue());
+        assertEquals(5L, Database.read(Database.root().child("TotalVote/total_vote")).getValue());
+        Intent next = shadowOf(voting).getNextStartedActivity();
+        assertEquals(WinningPredictionActivity.class.getName(), next.getComponent().getClassName());
+
+        WinningPredictionActivity prediction = Robolectric.buildActivity(WinningPredictionActivity.class, next).setup().get();
+        shadowOf(getMainLooper()).idle();
+        View row = ((RecyclerView) prediction.findViewById(R.id.recycler)).getChildAt(0);
+        assertEquals("PESHAWAR ZALMI", ((TextView) row.findViewById(R.id.name)).getText().toString());
+        assertEquals(100, ((DonutProgress) row.findViewById(R.id.donut_progress)).getProgress());
+    }
+}
