@@ -27,11 +27,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-
-import b.j.a.q;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -472,9 +471,9 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
 
     /**
      * Keeps fragments and titles in parallel lists, where index i of each belongs to the same
-     * page. c(int) returns the fragment, c() the page count and a(int) the title.
+     * page. getItem returns the fragment, getCount the page count and getPageTitle the title.
      */
-    public class FilterPagerAdapter extends q {
+    public class FilterPagerAdapter extends FragmentPagerAdapter {
 
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
@@ -492,22 +491,48 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
 
             return titles.get(position);
         }
     }
 
+
+    /**
+     * A frame thumbnail was tapped: its frame goes over the photo.
+     */
+    @Override
+    public void onFrameSelected(int position) {
+        selectedIndex = position;
+        frame3dView.setImageResource(frameIds[position]);
+    }
+
+    /**
+     * Filters start from workingBitmap; the edit bars then work on the filtered copy.
+     */
+    @Override
+    public void onFilterSelected(FiltersListFragment.Filter filter) {
+        filteredBitmap = workingBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        filter.apply(filteredBitmap);
+        userImage.setImageBitmap(filteredBitmap);
+    }
+
+    @Override
+    public void onEditChanged(int brightness, float contrast, float saturation) {
+        editBitmap = filteredBitmap.copy(Bitmap.Config.ARGB_8888, true);
+        new FiltersListFragment.Filter("Edit", brightness, contrast, saturation, 0).apply(editBitmap);
+        userImage.setImageBitmap(editBitmap);
+    }
 
     @Override
 

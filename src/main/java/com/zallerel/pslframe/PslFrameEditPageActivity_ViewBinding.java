@@ -11,9 +11,21 @@ import butterknife.internal.Utils;
 import com.google.android.material.tabs.TabLayout;
 
 public class PslFrameEditPageActivity_ViewBinding implements Unbinder {
+  private PslFrameEditPageActivity target;
+
   public PslFrameEditPageActivity_ViewBinding(PslFrameEditPageActivity target, View source) {
-    target.tabLayout = Utils.a(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
-    target.viewPager = Utils.a(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
-    target.liner  = Utils.a(source, R.id.liner  , "field 'liner'", RelativeLayout.class);
+    this.target = target;
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabLayout'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+    target.liner  = Utils.findRequiredViewAsType(source, R.id.liner  , "field 'liner'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    PslFrameEditPageActivity target = this.target;
+    this.target = null;
+    target.tabLayout = null;
+    target.viewPager = null;
+    target.liner = null;
   }
 }
