@@ -30,6 +30,8 @@ import app.main.dialog.util.AppSettingsHelper;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.zallerel.pslframe.Activity.VotingActivity;
+import com.zallerel.pslframe.Activity.WinningPredictionActivity;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;

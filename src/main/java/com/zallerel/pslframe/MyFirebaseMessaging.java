@@ -51,8 +51,7 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
             PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "default");
-            Notification notification1 = notificationBuilder.mNotification;
-            notification1.icon = R.mipmap.ic_app_new;
+            notificationBuilder.setSmallIcon(R.mipmap.ic_app_new);
 
 
             notificationBuilder.setContentTitle(notificationTitle);
@@ -63,10 +62,8 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
             notificationBuilder.setAutoCancel(true);
             notificationBuilder.setPriority(0);
             notificationBuilder.setSound(defaultSoundUri);
-            Notification notification = notificationBuilder.mNotification;
             // -1 turns on every default bit: sound, vibration and lights.
-            notification.defaults = -1;
-            notification.flags |= 1;
+            notificationBuilder.setDefaults(-1);
             notificationBuilder.setContentIntent(contentIntent);
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             // With the fixed id 0, each new message replaces the previous notification in this

@@ -247,6 +247,7 @@ public final class R {
         public static final int ad_price = 2131361882;
         public static final int ad_stars = 2131361883;
         public static final int ad_store = 2131361884;
+        public static final int avi = 2131362537;
         public static final int banner_container = 2131362521;
         public static final int banner_container_history = 2131362522;
         public static final int banner_container_native = 2131361971;
@@ -357,6 +358,7 @@ public final class R {
         public static final int activity_p_s_l_histroy_main = 2131558563;
         public static final int activity_point_table = 2131558430;
         public static final int activity_psl_history = 2131558431;
+        public static final int activity_psl_shaduel = 2131558565;
         public static final int activity_pslhistroy_main = 2131558432;
         public static final int activity_pslshaduel = 2131558433;
         public static final int activity_splash_screen = 2131558434;
@@ -409,6 +411,7 @@ public final class R {
     }
 
     public static final class mipmap {
+        public static final int ic_app_new = 2131755010;
         public static final int ic_launcher = 2131755008;
         public static final int ic_launcher_round = 2131755009;
 

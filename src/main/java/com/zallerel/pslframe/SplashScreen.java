@@ -8,18 +8,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import b.a.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import d.c.a.b.k.e0;
-import d.c.a.b.k.j;
-import d.c.b.y.k;
-
 import java.util.Objects;
 
-public class SplashScreen extends h_2{
+public class SplashScreen extends AppCompatActivity {
     public AVLoadingIndicatorView avi;
 
     @Override
@@ -28,9 +26,9 @@ public class SplashScreen extends h_2{
         setContentView(R.layout.activity_splash_screen);
         FacebookAdsClass.loadInterstitialAd(this);
 
-        // Throws NullPointerException if o() returns null, so the screen fails at once instead of
-        // later.
-        Objects.requireNonNull(o()).e();
+        // Throws NullPointerException if there is no action bar, so the screen fails at once
+        // instead of later.
+        Objects.requireNonNull(getSupportActionBar()).hide();
         // getStringExtra returns null when the launching intent has no "indicator" extra.
         String IndicatorName = getIntent().getStringExtra("indicator");
         avi = (AVLoadingIndicatorView)findViewById(R.id.avi);
@@ -44,26 +42,22 @@ public class SplashScreen extends h_2{
             manager.createNotificationChannel(channel);
         }
 
-        FirebaseMessaging messaging;
-        // The instance lookup runs while holding the FirebaseMessaging class lock.
-        synchronized (FirebaseMessaging.class) {
-            messaging = FirebaseMessaging.getInstance(d.c.b.c_2.b());
-        }
+        FirebaseMessaging messaging = FirebaseMessaging.getInstance();
         // subscribe to the "voter" topic
-        d.c.a.b.k.h_2 subscribeTask = messaging.f.k(new k("voter"));
-        d.c.a.b.k.c_2 completeListener = new d.c.a.b.k.c_2<Void>() {
+        Task<Void> subscribeTask = messaging.subscribeToTopic("voter");
+        OnCompleteListener<Void> completeListener = new OnCompleteListener<Void>() {
             @Override
-            public void a(d.c.a.b.k.h_2<Void> task) {
+            public void onComplete(Task<Void> task) {
                 String msg = "Successgul";
                 // The result is only logged; nothing else in this screen waits on or reacts to the
                 // subscription outcome.
-                if (!task.j()) {
+                if (!task.isSuccessful()) {
                     msg = "Faild";
                 }
                 Log.d("TAG", msg);
             }
         };
-        ((e0) subscribeTask).m(j.a, completeListener);
+        subscribeTask.addOnCompleteListener(completeListener);
 
 
         // After 6000 ms (6 s) MainActivity starts whether or not the topic subscription has

@@ -17,12 +17,12 @@ import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.zallerel.pslframe.Activity.SplashScreenActivity;
+import com.zallerel.pslframe.SplashScreen;
 import com.zallerel.pslframe.R;
 
 /**
  * Shows a notification from the data keys "Title" and "Message"; tapping it opens
- * SplashScreenActivity.
+ * SplashScreen.
  */
 public class MyFirebaseMessaging extends FirebaseMessagingService {
 
@@ -56,7 +56,7 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
 
     private void Appnotification(String title, String message) {
         PendingIntent contentIntent1;
-        Intent intent12 = new Intent(getApplicationContext(), SplashScreenActivity.class);
+        Intent intent12 = new Intent(getApplicationContext(), SplashScreen.class);
         intent12.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 0 and FLAG_ONE_SHOT are the same for every message, so all notifications
         // share one PendingIntent that can fire only once.
@@ -87,7 +87,7 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void ApphighNotification(String title, String message) {
         PendingIntent contentIntent1;
-        Intent intent12 = new Intent(getApplicationContext(), SplashScreenActivity.class);
+        Intent intent12 = new Intent(getApplicationContext(), SplashScreen.class);
         intent12.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         contentIntent1 = PendingIntent.getActivity(this, 0, intent12,
                 PendingIntent.FLAG_ONE_SHOT);
