@@ -1,5 +1,6 @@
 package com.zallerel.pslframe;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -52,6 +53,8 @@ public class MainActivityTest {
 
     @Test
     public void tilesOpenTheirScreens() {
+        shadowOf(getMainLooper()).idle();
+        assertTrue(menu.findViewById(R.id.ly_more).getHeight() > 0);
         assertTrue(((ViewGroup) menu.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
         assertEquals(PointTableActivity.class.getName(), tap(R.id.point_lay).getComponent().getClassName());
         assertEquals(PSLHistroyMainActivity.class.getName(), tap(R.id.ly_history).getComponent().getClassName());
