@@ -1,10 +1,17 @@
 /*
  * Stand-in for the Firebase Realtime Database client (com.google.firebase.database), which no
- * registry serves. The in-memory tree never refuses a read, so no error is ever made or delivered.
+ * registry serves: why a read was refused.
  */
 package com.google.firebase.database;
 
 public class DatabaseError {
-    private DatabaseError() {
+    private final String message;
+
+    DatabaseError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

@@ -14,6 +14,7 @@ public class FirebaseDatabase {
     private static FirebaseDatabase instance;
 
     private final Map<String, Object> root = new LinkedHashMap<>();
+    private final List<List<String>> refused = new ArrayList<>();
 
     private FirebaseDatabase() {
     }
@@ -27,6 +28,27 @@ public class FirebaseDatabase {
 
     public DatabaseReference getReference() {
         return new DatabaseReference(this, new ArrayList<>());
+    }
+
+    /**
+     * Stands for the server's security rules, which only tests set: reads at or below each path
+     * are refused; with no path, every read is allowed.
+     */
+    public synchronized void refuseReads(String... paths) {
+        refused.clear();
+        for (String path : paths) {
+            refused.add(getReference().child(path).path);
+        }
+    }
+
+    /** The refusal when the rules refuse reads at path, or null. */
+    synchronized DatabaseError checkRead(List<String> path) {
+        for (List<String> prefix : refused) {
+            if (path.size() >= prefix.size() && path.subList(0, prefix.size()).equals(prefix)) {
+                return new DatabaseError("Permission denied");
+            }
+        }
+        return null;
     }
 
     /** A copy of the node at path, its maps in key order, or null when it does not exist. */

@@ -37,12 +37,21 @@ public class Query {
         return new Query(database, path, orderBy, true, value);
     }
 
-    /** The listener is called once, later, on the main thread, with the data as it is then. */
+    /**
+     * The listener is called once, later, on the main thread, with the data as it was when asked, as
+     * a server's answer is; or with the refusal when the rules refuse the read.
+     */
     public void addListenerForSingleValueEvent(final ValueEventListener listener) {
+        final DatabaseError error = database.checkRead(path);
+        final DataSnapshot snapshot = error == null ? snapshot() : null;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onDataChange(snapshot());
+                if (error != null) {
+                    listener.onCancelled(error);
+                } else {
+                    listener.onDataChange(snapshot);
+                }
             }
         });
     }

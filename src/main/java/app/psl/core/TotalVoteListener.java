@@ -2,14 +2,16 @@ package app.psl.core;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.zallerel.pslframe.VotingActivity;
 
 /**
- * Gets TotalVote/total_vote into the activity's totalVotes when it exists (it stays 0 otherwise),
- * then records the vote.
+ * Counts the vote in TotalVote/total_vote, in a transaction: the stored total, when it exists, goes
+ * into the activity's totalVotes (it stays 0 otherwise), and that plus one is stored, e.g. 41
+ * becomes 42. Then the vote is recorded.
  */
-public class TotalVoteListener implements ValueEventListener {
+public class TotalVoteListener implements Transaction.Handler {
     private final VotingActivity activity;
 
     public TotalVoteListener(VotingActivity activity) {
@@ -17,14 +19,18 @@ public class TotalVoteListener implements ValueEventListener {
     }
 
     @Override
-    public void onDataChange(DataSnapshot snapshot) {
-        if (snapshot.exists()) {
-            activity.totalVotes = Integer.parseInt(String.valueOf(snapshot.getValue()));
+    public Transaction.Result doTransaction(MutableData currentData) {
+        if (currentData.getValue() != null) {
+            activity.totalVotes = Integer.parseInt(String.valueOf(currentData.getValue()));
         }
-        activity.recordVote();
+        currentData.setValue(++activity.totalVotes);
+        return Transaction.success(currentData);
     }
 
     @Override
-    public void onCancelled(DatabaseError error) {
+    public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
+        if (committed) {
+            activity.recordVote();
+        }
     }
 }

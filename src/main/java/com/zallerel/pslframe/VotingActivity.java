@@ -15,7 +15,6 @@ import app.psl.core.VoteQueryListener;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.zallerel.pslframe.Model.VotingModelClass;
 
 public class VotingActivity extends AppCompatActivity {
     public DatabaseReference database;
@@ -70,14 +69,14 @@ public class VotingActivity extends AppCompatActivity {
                             Toast.LENGTH_SHORT).show();
                 } else {
                     RadioButton radioButton = (RadioButton) choices.findViewById(selectedId);
-                    // The button label is used both as the query value and as the child key in
-                    // saveVote, so it must match the stored team names exactly.
+                    // The button label is used both as the child key and as the stored team
+                    // name, so it must match the stored team names exactly.
                     selectedTeam = radioButton.getText().toString();
                     VotingActivity activity = VotingActivity.this;
-                    // The matching result is handled by VoteQueryListener, which gets this
-                    // activity to work with.
-                    activity.voteRef.orderByChild("teamName").equalTo(activity.selectedTeam)
-                            .addListenerForSingleValueEvent(new VoteQueryListener(activity));
+                    // The team's entry is counted up in a transaction by VoteQueryListener, which
+                    // gets this activity to work with.
+                    activity.voteRef.child(activity.selectedTeam)
+                            .runTransaction(new VoteQueryListener(activity));
                 }
             }
         });
@@ -86,27 +85,19 @@ public class VotingActivity extends AppCompatActivity {
     }
 
     /**
-     * selectedTeam must already be set by a submit click. The VotingModelClass is written under the child
-     * named by the team with the current voteCount (0 unless changed elsewhere), then
-     * "TotalVote/total_vote" is read through TotalVoteListener.
+     * Called once the team's vote is stored: "TotalVote/total_vote" is counted up in a transaction
+     * through TotalVoteListener.
      */
     public void saveVote() {
-        VotingModelClass teamVote = new VotingModelClass(selectedTeam, voteCount);
-        voteRef.child(selectedTeam).setValue(teamVote);
-
         totalVoteRef.child("total_vote")
-                .addListenerForSingleValueEvent(new TotalVoteListener(VotingActivity.this));
+                .runTransaction(new TotalVoteListener(VotingActivity.this));
 
     }
 
     /**
-     * The stored total is this activity's totalVotes plus one, e.g. 41 becomes 42; finish() keeps
-     * Back from reopening the vote form.
+     * Called once the total is stored; finish() keeps Back from reopening the vote form.
      */
     public void recordVote() {
-        ++totalVotes;
-        totalVoteRef.child("total_vote").setValue(totalVotes);
-
         startActivity(new Intent(VotingActivity.this, WinningPredictionActivity.class));
         finish();
     }

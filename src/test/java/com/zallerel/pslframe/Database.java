@@ -19,8 +19,10 @@ public final class Database {
         return FirebaseDatabase.getInstance().getReference();
     }
 
+    /** Empties the tree and lifts any refusal of reads. */
     public static void clear() {
         root().setValue(null);
+        FirebaseDatabase.getInstance().refuseReads();
     }
 
     public static DataSnapshot read(Query query) {

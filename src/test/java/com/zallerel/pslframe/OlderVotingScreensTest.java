@@ -45,4 +45,19 @@ public class OlderVotingScreensTest {
         assertEquals("PESHAWAR ZALMI", ((TextView) row.findViewById(R.id.name)).getText().toString());
         assertEquals(100, ((DonutProgress) row.findViewById(R.id.donut_progress)).getProgress());
     }
+
+    @Test
+    public void twoUsersVotingAtOnceAreBothCounted() {
+        Database.clear();
+        VotingActivity first = Robolectric.buildActivity(VotingActivity.class).setup().get();
+        VotingActivity second = Robolectric.buildActivity(VotingActivity.class).setup().get();
+        for (VotingActivity voting : new VotingActivity[]{first, second}) {
+            voting.findViewById(R.id.multan).performClick();
+            voting.findViewById(R.id.submit).performClick();
+        }
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals(2L, Database.read(Database.root().child("Vote/MULTAN SULTANS/teamVote")).getValue());
+        assertEquals(2L, Database.read(Database.root().child("TotalVote/total_vote")).getValue());
+    }
 }

@@ -24,13 +24,15 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
 import com.zallerel.pslframe.Model.VotingModelClass;
 import com.zallerel.pslframe.R;
 
 /**
  * Lets the user pick one team and records the vote. The team's count goes under Vote/<team name>,
- * then the overall count under TotalVote/total_vote, and then the prediction screen opens.
+ * then the overall count under TotalVote/total_vote, each in a transaction, and then the prediction
+ * screen opens.
  */
 public class VotingActivity extends AppCompatActivity {
     private RadioGroup radioGroup;
@@ -164,73 +166,83 @@ public class VotingActivity extends AppCompatActivity {
     }
 
     /**
-     * Reads the current count for TeamName and writes it back plus one. A team with no entry
-     * starts at 1.
+     * Adds one to the count stored for TeamName in a transaction, so that votes cast at the same
+     * time all count. A team with no entry starts at 1.
      */
     public void getTeamVote(){
 
-        demoRef.orderByChild("teamName").equalTo(TeamName).addListenerForSingleValueEvent(new ValueEventListener() {
+        demoRef.child(TeamName).runTransaction(new Transaction.Handler() {
+            @NonNull
             @Override
-            public void onDataChange(@NonNull DataSnapshot snapshot) {
+            public Transaction.Result doTransaction(@NonNull MutableData currentData) {
 
-                    if (snapshot.exists()){
+                    if (currentData.getValue() != null){
 
-                         // The lookup by child key relies on AddData storing each team under its
-                         // own name. The stored teamVote must parse as an int, or parseInt throws.
-                         Teamvote = Integer.parseInt(String.valueOf(snapshot.child(TeamName).child("teamVote").getValue()));
+                         // The entry is the one AddData stores under the team's own name.
+                         Teamvote = currentData.getValue(VotingModelClass.class).getTeamVote();
                         Teamvote++;
-
-                        AddData();
 
                     }else {
 
                         Teamvote = 1;
-                        AddData();
                     }
+                    return AddData(currentData);
 
 
             }
 
             @Override
-            public void onCancelled(@NonNull DatabaseError error) {
-                Toast.makeText(VotingActivity.this, "Data Not Exist", Toast.LENGTH_SHORT).show();
-            }
-
-
-        });
-
-    }
-
-    /**
-     * Overwrites the team's whole node with name and count, then goes on to the total.
-     */
-    public void AddData(){
-
-        VotingModelClass vmc = new VotingModelClass(TeamName, Teamvote);
-        demoRef.child(TeamName).setValue(vmc);
-        getTotalVote();
-    }
-
-    public void getTotalVote(){
-
-        ref_vote.child("total_vote").addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(@NonNull DataSnapshot snapshot) {
-
-                if (snapshot.exists()){
-                    // With no total_vote node, Total_vote keeps its current value, 0 on a fresh
-                    // screen, so the first vote writes 1.
-                    Total_vote = Integer.parseInt(String.valueOf(snapshot.getValue()));
-                    AddTotalVoat();
-                }else {
-                    AddTotalVoat();
+            public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
+                if (committed) {
+                    getTotalVote();
+                } else {
+                    Toast.makeText(VotingActivity.this, "Data Not Exist", Toast.LENGTH_SHORT).show();
                 }
             }
 
-            @Override
-            public void onCancelled(@NonNull DatabaseError error) {
 
-                Toast.makeText(VotingActivity.this, "Data Not Exist", Toast.LENGTH_SHORT).show();
+        });
+
+    }
+
+    /**
+     * Sets the team's whole node to name and count.
+     */
+    public Transaction.Result AddData(MutableData currentData){
+
+        VotingModelClass vmc = new VotingModelClass(TeamName, Teamvote);
+        currentData.setValue(vmc);
+        return Transaction.success(currentData);
+    }
+
+    /**
+     * Adds this vote to the total in a transaction, then goes on to the results.
+     */
+    public void getTotalVote(){
+
+        ref_vote.child("total_vote").runTransaction(new Transaction.Handler() {
+            @NonNull
+            @Override
+            public Transaction.Result doTransaction(@NonNull MutableData currentData) {
+
+                if (currentData.getValue() != null){
+                    // With no total_vote node, Total_vote keeps its current value, 0 on a fresh
+                    // screen, so the first vote writes 1.
+                    Total_vote = Integer.parseInt(String.valueOf(currentData.getValue()));
+                }
+                Total_vote++;
+                currentData.setValue(Total_vote);
+                return Transaction.success(currentData);
+            }
+
+            @Override
+            public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
+
+                if (committed){
+                    AddTotalVoat();
+                }else {
+                    Toast.makeText(VotingActivity.this, "Data Not Exist", Toast.LENGTH_SHORT).show();
+                }
 
             }
         });
@@ -238,14 +250,10 @@ public class VotingActivity extends AppCompatActivity {
     }
 
     /**
-     * Adds this vote to the total and writes it. It then replaces this screen with the results, so
-     * Back does not return here.
+     * Replaces this screen with the results, so Back does not return here.
      */
     public void AddTotalVoat(){
 
-        Total_vote++;
-
-        ref_vote.child("total_vote").setValue(Total_vote);
         Intent intent = new Intent(VotingActivity.this, WinningPredictionActivity.class);
         startActivity(intent);
         finish();

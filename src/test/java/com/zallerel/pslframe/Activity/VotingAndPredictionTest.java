@@ -77,6 +77,20 @@ public class VotingAndPredictionTest {
     }
 
     @Test
+    public void twoUsersVotingAtOnceAreBothCounted() {
+        VotingActivity first = Robolectric.buildActivity(VotingActivity.class).setup().get();
+        VotingActivity second = Robolectric.buildActivity(VotingActivity.class).setup().get();
+        for (VotingActivity voting : new VotingActivity[]{first, second}) {
+            voting.findViewById(R.id.karachi).performClick();
+            voting.findViewById(R.id.submit).performClick();
+        }
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals(2, stored("Vote/KARACHI KINGS/teamVote"));
+        assertEquals(2, stored("TotalVote/total_vote"));
+    }
+
+    @Test
     public void submitWithNoChoiceOnlyShowsTheToast() {
         VotingActivity voting = Robolectric.buildActivity(VotingActivity.class).setup().get();
         voting.findViewById(R.id.submit).performClick();
