@@ -1,5 +1,7 @@
 package app.psl.core;
 
+import android.widget.Toast;
+
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
@@ -10,7 +12,8 @@ import java.util.Collections;
 
 /**
  * Gets TotalVote/total_vote, the divisor of every share. When it exists the collected votes are
- * shown highest first and the dialog closes; otherwise nothing is shown.
+ * shown highest first; otherwise nothing is shown. Either way the dialog closes, and a refused read
+ * shows its message.
  */
 public class WinningListener implements ValueEventListener {
     private final WinningPredictionActivity activity;
@@ -27,11 +30,13 @@ public class WinningListener implements ValueEventListener {
             Collections.reverse(activity.votes);
             activity.adapter = new WinningPredictionAdapterClass(activity, activity.votes, activity.counter);
             activity.recyclerView.setAdapter(activity.adapter);
-            activity.progressDialog.dismiss();
         }
+        activity.progressDialog.dismiss();
     }
 
     @Override
     public void onCancelled(DatabaseError error) {
+        activity.progressDialog.dismiss();
+        Toast.makeText(activity, error.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,8 +55,8 @@ public class PointTableActivity extends AppCompatActivity {
 
             progressDialog = new ProgressDialog(PointTableActivity.this);
             progressDialog.setMessage(getResources().getString(R.string.please_wait));
-            // The user cannot dismiss the dialog. It closes only in the data callback, after the
-            // snapshot check passes.
+            // The user cannot dismiss the dialog. It closes only when the read is answered or
+            // refused.
             progressDialog.setCancelable(false);
             progressDialog.setCanceledOnTouchOutside(false);
 
@@ -94,13 +95,14 @@ public class PointTableActivity extends AppCompatActivity {
                                                     adapter = new PointTableAdapterClass(PointTableActivity.this, teams);
                                                     recyclerView.setAdapter(adapter);
 
-                                                    progressDialog.dismiss();
                                                 }
+                                                progressDialog.dismiss();
                                             }
 
                                             @Override
                                             public void onCancelled(DatabaseError error) {
-
+                                                progressDialog.dismiss();
+                                                Toast.makeText(PointTableActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
                                             }
                                         }
             );

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,7 +107,8 @@ public class WinningPredictionActivity extends AppCompatActivity {
 
                         @Override
                         public void onCancelled(DatabaseError error) {
-
+                            progressDialog.dismiss();
+                            Toast.makeText(WinningPredictionActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
                         }
 
                     });

@@ -2,6 +2,7 @@ package com.zallerel.pslframe;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,11 +12,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
+import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The root VotingActivity and WinningPredictionActivity, started directly, work through app.psl.core. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +63,23 @@ public class OlderVotingScreensTest {
 
         assertEquals(2L, Database.read(Database.root().child("Vote/MULTAN SULTANS/teamVote")).getValue());
         assertEquals(2L, Database.read(Database.root().child("TotalVote/total_vote")).getValue());
+    }
+
+    @Test
+    public void aRefusedReadClosesThePredictionDialogWithItsMessage() {
+        Database.clear();
+        Host.network(true);
+        Database.root().child("Vote/MULTAN SULTANS/teamVote").setValue(1);
+        Database.root().child("TotalVote/total_vote").setValue(1);
+        for (String refused : new String[]{"Vote", "TotalVote"}) {
+            FirebaseDatabase.getInstance().refuseReads(refused);
+            ShadowToast.reset();
+            Robolectric.buildActivity(WinningPredictionActivity.class).setup();
+            shadowOf(getMainLooper()).idle();
+
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("Permission denied", ShadowToast.getTextOfLatestToast());
+        }
+        Database.clear();
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.zallerel.pslframe.Model.PointTableModelClasss;
 
 import org.junit.Before;
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PointTableActivityTest {
@@ -71,6 +73,21 @@ public class PointTableActivityTest {
         assertEquals("+0.5", text(first, R.id.run_rate_adapter));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.GONE, activity.findViewById(R.id.connection).getVisibility());
+    }
+
+    @Test
+    public void anEmptyTableOrARefusedReadClosesTheDialog() {
+        Host.network(true);
+        Robolectric.buildActivity(PointTableActivity.class).setup();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        save("KARACHI KINGS", "3", "9");
+        FirebaseDatabase.getInstance().refuseReads("PSL Point Table");
+        Robolectric.buildActivity(PointTableActivity.class).setup();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Permission denied", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

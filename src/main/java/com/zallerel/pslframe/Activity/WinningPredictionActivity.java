@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -123,8 +124,8 @@ public class WinningPredictionActivity extends AppCompatActivity {
 
             proDialog = new ProgressDialog(this);
             proDialog.setMessage(getResources().getString(R.string.please_wait));
-            // Not cancelable, so the dialog is dismissed only when Vote is empty or once the list
-            // is shown.
+            // Not cancelable, so the dialog is dismissed only when Vote is empty, once the total is
+            // read, or when a read is refused.
             proDialog.setCancelable(false);
             proDialog.setCanceledOnTouchOutside(false);
 
@@ -168,7 +169,8 @@ public class WinningPredictionActivity extends AppCompatActivity {
 
                 @Override
                 public void onCancelled(@NonNull DatabaseError error) {
-
+                    proDialog.dismiss();
+                    Toast.makeText(WinningPredictionActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -198,14 +200,15 @@ public class WinningPredictionActivity extends AppCompatActivity {
                     Collections.reverse(votingModelClasses);
                     winningPredictionAdapterClass = new WinningPredictionAdapterClass(WinningPredictionActivity.this, votingModelClasses, total);
                     recyclerView.setAdapter(winningPredictionAdapterClass);
-                    proDialog.dismiss();
 
                 }
+                proDialog.dismiss();
             }
 
             @Override
             public void onCancelled(@NonNull DatabaseError error) {
-
+                proDialog.dismiss();
+                Toast.makeText(WinningPredictionActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
 

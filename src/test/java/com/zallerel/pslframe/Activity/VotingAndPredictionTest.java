@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
+import com.google.firebase.database.FirebaseDatabase;
 import com.zallerel.pslframe.Database;
 import com.zallerel.pslframe.Host;
 import com.zallerel.pslframe.R;
@@ -108,6 +109,20 @@ public class VotingAndPredictionTest {
 
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(((RecyclerView) screen.findViewById(R.id.recycler)).getAdapter());
+    }
+
+    @Test
+    public void aRefusedReadClosesThePredictionDialogWithItsMessage() {
+        vote(R.id.quita);
+        for (String refused : new String[]{"Vote", "TotalVote"}) {
+            FirebaseDatabase.getInstance().refuseReads(refused);
+            ShadowToast.reset();
+            Robolectric.buildActivity(WinningPredictionActivity.class).setup();
+            shadowOf(getMainLooper()).idle();
+
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals("Permission denied", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
