@@ -20,4 +20,7 @@ public class MaxAdView extends View {
 
     public void loadAd() {
     }
+
+    public void destroy() {
+    }
 }

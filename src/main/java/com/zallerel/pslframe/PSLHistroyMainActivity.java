@@ -81,4 +81,11 @@ public class PSLHistroyMainActivity extends AppCompatActivity {
         adContainer.addView(adView);
         adView.loadAd();
     }
+
+    @Override
+    protected void onDestroy() {
+        // The banner is destroyed before super.onDestroy.
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -24,7 +24,7 @@ import com.zallerel.pslframe.R;
  */
 public class PslHistory extends AppCompatActivity {
     /**
-     * This is assigned in onCreate and is only used during setup there.
+     * This is assigned and set up in onCreate, and destroyed in onDestroy.
      */
     MaxAdView WinningBanner;
     /**
@@ -471,5 +471,12 @@ public class PslHistory extends AppCompatActivity {
 
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner is destroyed before super.onDestroy.
+        WinningBanner.destroy();
+        super.onDestroy();
     }
 }

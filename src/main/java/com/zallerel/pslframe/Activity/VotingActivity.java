@@ -117,6 +117,13 @@ public class VotingActivity extends AppCompatActivity {
         init();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner is destroyed before super.onDestroy.
+        VotingBannerAds.destroy();
+        super.onDestroy();
+    }
+
     private void init() {
 
         rootRef = FirebaseDatabase.getInstance().getReference();

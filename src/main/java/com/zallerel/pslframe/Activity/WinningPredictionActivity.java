@@ -182,6 +182,13 @@ public class WinningPredictionActivity extends AppCompatActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // The banner is destroyed before super.onDestroy.
+        PredictionBannerAds.destroy();
+        super.onDestroy();
+    }
     /**
      * Reads the overall vote count used as the divisor for every percentage. If the node is
      * absent, the list is never shown.

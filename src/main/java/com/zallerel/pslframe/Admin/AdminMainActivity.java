@@ -103,31 +103,31 @@ public class AdminMainActivity extends AppCompatActivity {
         }
         else if(play_match.equals("")){
             no_play_match.setError("Please Enter no of match play");
-            no_play_match.setFocusable(true);
+            no_play_match.requestFocus();
         }
         else if (win_match.equals("")){
             no_win_match.setError("Please Enter no of win match ");
-            no_win_match.setFocusable(true);
+            no_win_match.requestFocus();
         }
         else if (loss_match.equals("")){
             no_loss_match.setError("Please Enter no of loss match");
-            no_loss_match.setFocusable(true);
+            no_loss_match.requestFocus();
         }
         else if(draw_match.equals("")){
             no_draw_match.setError("Please Enter no of draw match");
-            no_draw_match.setFocusable(true);
+            no_draw_match.requestFocus();
         }
         else if (rain_match.equals("")){
             no_rain_match.setError("Please Enter no rain match ");
-            no_rain_match.setFocusable(true);
+            no_rain_match.requestFocus();
         }
         else if (st_total_point.equals("")){
             total_point.setError("Please Enter total point");
-            total_point.setFocusable(true);
+            total_point.requestFocus();
         }
         else if (st_run_rate.equals("")){
             run_rate.setError("Please Enter run rate");
-            run_rate.setFocusable(true);
+            run_rate.requestFocus();
         }
         else {
             AddData();
