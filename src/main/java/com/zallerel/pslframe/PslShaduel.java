@@ -27,9 +27,9 @@ public class PslShaduel extends AppCompatActivity  {
         @Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            setContentView(R.layout.activity_psl_shaduel);
+            setContentView(R.layout.activity_pslshaduel);
             adView  = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adContainer = (LinearLayout) findViewById(R.id.adLayoutshaduel);
             // The banner is attached to the container before loading starts.
             adContainer.addView(adView);
             adView.loadAd();

@@ -358,7 +358,6 @@ public final class R {
         public static final int activity_p_s_l_histroy_main = 2131558563;
         public static final int activity_point_table = 2131558430;
         public static final int activity_psl_history = 2131558431;
-        public static final int activity_psl_shaduel = 2131558565;
         public static final int activity_pslhistroy_main = 2131558432;
         public static final int activity_pslshaduel = 2131558433;
         public static final int activity_splash_screen = 2131558434;

@@ -65,7 +65,7 @@ public class MainActivityTest {
         menu.Shaduel(null);
         assertEquals(schedule.getComponent(), shadow.getNextStartedActivity().getComponent());
         PslShaduel shaduel = Robolectric.buildActivity(PslShaduel.class, schedule).setup().get();
-        assertTrue(((ViewGroup) shaduel.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
+        assertTrue(((ViewGroup) shaduel.findViewById(R.id.adLayoutshaduel)).getChildAt(0) instanceof AdView);
 
         Intent chooser = tap(R.id.ly_share);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
