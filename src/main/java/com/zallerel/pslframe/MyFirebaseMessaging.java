@@ -77,7 +77,9 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
 
             Intent intent = new Intent(getApplicationContext(), SplashScreen.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            // The notification's own id as request code, so each stacked notification keeps a
+            // PendingIntent of its own.
+            PendingIntent contentIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_ONE_SHOT);
             Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             Notification.Builder notificationBuilder = new Notification.Builder(this, "default")
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.zallerel.pslframe.Common.MyFirebaseMessaging;
@@ -31,5 +32,22 @@ public class NotificationTest {
         assertEquals("com.eazy.eazy2gopro", posted.getChannelId());
         assertEquals(SplashScreen.class.getName(),
                 shadowOf(posted.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachOfTwoStackedNotificationsOpensTheSplash() throws PendingIntent.CanceledException {
+        MyFirebaseMessaging service = Robolectric.setupService(MyFirebaseMessaging.class);
+        for (String text : new String[]{"First", "Second"}) {
+            service.onMessageReceived(new RemoteMessage.Builder("voter@fcm")
+                    .addData("Title", text).addData("Message", text).build());
+        }
+
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertEquals(2, shadowOf(manager).getAllNotifications().size());
+        for (Notification posted : shadowOf(manager).getAllNotifications()) {
+            posted.contentIntent.send();
+            assertEquals(SplashScreen.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                    .getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }

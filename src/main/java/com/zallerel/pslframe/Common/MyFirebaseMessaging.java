@@ -89,7 +89,9 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
         PendingIntent contentIntent1;
         Intent intent12 = new Intent(getApplicationContext(), SplashScreen.class);
         intent12.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        contentIntent1 = PendingIntent.getActivity(this, 0, intent12,
+        // The notification's own id as request code, so each stacked notification keeps a
+        // PendingIntent of its own.
+        contentIntent1 = PendingIntent.getActivity(this, NOTIFICATION_ID, intent12,
                 PendingIntent.FLAG_ONE_SHOT);
 
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
