@@ -54,26 +54,24 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * Returns true only when read storage, write storage and camera are all granted. Otherwise it
-     * asks for just the missing ones under request code 100 and returns false, so the caller does
-     * nothing now and the user has to tap again after granting.
+     * Returns true only when read and write storage are granted, or always from Android 13 on,
+     * which grants neither; the gallery needs no camera. Otherwise it asks for just the missing
+     * ones under request code 100 and returns false, so the caller does nothing now and the user
+     * has to tap again after granting.
      */
     public static boolean checkPermissions(MainActivity sliderMain) {
 
         int readExternalStoreTage = ContextCompat.checkSelfPermission(sliderMain, "android.permission.READ_EXTERNAL_STORAGE");
         int writeExternalStoreTage = ContextCompat.checkSelfPermission(sliderMain, "android.permission.WRITE_EXTERNAL_STORAGE");
-        int cameraPermission = ContextCompat.checkSelfPermission(sliderMain, "android.permission.CAMERA");
 
 
         List<String> permissions = new ArrayList<>();
 
 
-        if (readExternalStoreTage != PackageManager.PERMISSION_GRANTED)
+        if (readExternalStoreTage != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
             permissions.add("android.permission.READ_EXTERNAL_STORAGE");
-        if (writeExternalStoreTage != PackageManager.PERMISSION_GRANTED)
+        if (writeExternalStoreTage != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
             permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
-        if (cameraPermission != PackageManager.PERMISSION_GRANTED)
-            permissions.add("android.permission.CAMERA");
 
 
         if (!permissions.isEmpty()) {

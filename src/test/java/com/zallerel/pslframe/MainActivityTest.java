@@ -105,14 +105,11 @@ public class MainActivityTest {
 
     @Test
     public void aPickedPhotoIsCroppedAndOpensTheEditor() throws IOException {
-        menu.findViewById(R.id.img_lay).performClick();
-        assertEquals(100, shadow.getLastRequestedPermission().requestCode);
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadow.getNextStartedActivity().getAction());
-        assertNull(shadow.getNextStartedActivity());
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+        // This Android grants no storage permission, and the gallery needs no camera.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         menu.findViewById(R.id.img_lay).performClick();
+        assertNull(shadow.getLastRequestedPermission());
         ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
         assertEquals(4, pick.requestCode);
         File photo = new File(menu.getCacheDir(), "picked.png");
