@@ -19,8 +19,9 @@ public class FacebookAdsClass extends Application {
 
   /**
    * The activity's layout must contain banner_container; every call adds another banner to it.
+   * The caller destroys the returned banner when it is destroyed.
    */
-  public static void showBanner(Activity activity) {
+  public static AdView showBanner(Activity activity) {
     LinearLayout adContainer = activity.findViewById(R.id.banner_container);
     AdView adView = new AdView(activity, activity.getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
     // Add the ad view to your activity layout
@@ -29,6 +30,7 @@ public class FacebookAdsClass extends Application {
     // Request an ad
 
     adView.loadAd();
+    return adView;
 
   }
 

@@ -51,6 +51,7 @@ public class MainActivity extends AppCompatActivity {
     public LinearLayout imageLayout;
     public static Uri imageUri;
     public Button exitNoButton, exitButton, rateButton;
+    public AdView bannerAdView, exitAdView;
 
 
     /**
@@ -152,6 +153,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(intent2);
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                Toast.makeText(this, "Cropping failed: " + error.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -201,11 +203,15 @@ public class MainActivity extends AppCompatActivity {
         exitButton = exitDialog.findViewById(R.id.btnexit);
 
         LinearLayout adContainer = exitDialog.findViewById(R.id.banner_container_native);
-        AdView adView = new AdView(MainActivity.this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
+        // The banner of an earlier press left the dialog with its old layout.
+        if (exitAdView != null) {
+            exitAdView.destroy();
+        }
+        exitAdView = new AdView(MainActivity.this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
         // Add the ad view to the dialog layout
-        adContainer.addView(adView);
+        adContainer.addView(exitAdView);
         // Request an ad
-        adView.loadAd();
+        exitAdView.loadAd();
 
         rateButton.setOnClickListener(new RateAppClickListener(this));
 
@@ -252,7 +258,7 @@ public class MainActivity extends AppCompatActivity {
             startActivity(intent);
         }
     });
-        FacebookAdsClass.showBanner(this);
+        bannerAdView = FacebookAdsClass.showBanner(this);
 
         // onBackPressed uses exitDialog, so it has to be created here in onCreate.
         exitDialog = new Dialog(MainActivity.this);
@@ -337,6 +343,16 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banners are destroyed before super.onDestroy.
+        bannerAdView.destroy();
+        if (exitAdView != null) {
+            exitAdView.destroy();
+        }
+        super.onDestroy();
     }
 
     /**

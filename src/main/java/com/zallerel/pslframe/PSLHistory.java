@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.facebook.ads.AdView;
+
 import java.util.Objects;
 
 /**
@@ -13,6 +15,7 @@ import java.util.Objects;
  */
 public class PSLHistory extends AppCompatActivity {
     public TextView historyText;
+    public AdView adView;
 
 
     /**
@@ -41,7 +44,7 @@ public class PSLHistory extends AppCompatActivity {
 
         historyText = findViewById(R.id.text);
         // The layout must contain banner_container for showBanner.
-        FacebookAdsClass.showBanner(this);
+        adView = FacebookAdsClass.showBanner(this);
 
         Intent intent = getIntent();
         String name = intent.getStringExtra("history");
@@ -121,5 +124,12 @@ public class PSLHistory extends AppCompatActivity {
                         "\n");
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner is destroyed before super.onDestroy.
+        adView.destroy();
+        super.onDestroy();
     }
 }

@@ -19,6 +19,7 @@ import java.util.Objects;
 
 public class SplashScreen extends AppCompatActivity {
     public AVLoadingIndicatorView avi;
+    public Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -61,8 +62,9 @@ public class SplashScreen extends AppCompatActivity {
 
 
         // After 6000 ms (6 s) MainActivity starts whether or not the topic subscription has
-        // finished, and finish() drops the splash so Back cannot return to it.
-        new Handler().postDelayed(new Runnable() {
+        // finished, unless the splash was left before, and finish() drops the splash so Back
+        // cannot return to it.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -71,6 +73,12 @@ public class SplashScreen extends AppCompatActivity {
                 finish();
             }
         }, 6000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
