@@ -83,9 +83,10 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
     public ImageView cropButton;
     public ImageView effectButton;
     /**
-     * Returns true only when read storage, write storage and camera are all granted already.
-     * Otherwise it returns false, so the caller skips its action on this tap. On API 23+ it also
-     * requests the missing permissions, so the user has to tap again after granting them.
+     * Returns true only when read and write storage are granted already, or always from Android 13
+     * on, which grants neither; the editor needs no camera. Otherwise it returns false, so the
+     * caller skips its action on this tap. On API 23+ it also requests the missing permissions, so
+     * the user has to tap again after granting them.
      */
     public static boolean checkPermissions(PslFrameEditPageActivity act) {
         int result;
@@ -93,15 +94,11 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
 
         int permissionSDCARD_READ = ContextCompat.checkSelfPermission(act, Manifest.permission.READ_EXTERNAL_STORAGE);
         int permissionSDCARD_WRITE = ContextCompat.checkSelfPermission(act, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int permissionCAMERA = ContextCompat.checkSelfPermission(act, Manifest.permission.CAMERA);
-        if (permissionSDCARD_READ != PackageManager.PERMISSION_GRANTED) {
+        if (permissionSDCARD_READ != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        if (permissionSDCARD_WRITE != PackageManager.PERMISSION_GRANTED) {
+        if (permissionSDCARD_WRITE != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        }
-        if (permissionCAMERA != PackageManager.PERMISSION_GRANTED) {
-            listPermissionsNeeded.add(Manifest.permission.CAMERA);
         }
         if (!listPermissionsNeeded.isEmpty()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -77,8 +77,9 @@ public class PslFrameEditPageActivityTest {
         event.recycle();
     }
 
-    private static void grant() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+    /** This Android grants no storage permission, and the editor needs no camera. */
+    private static void deny() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
@@ -122,7 +123,7 @@ public class PslFrameEditPageActivityTest {
 
     @Test
     public void savesAndSharesTheFramedPhoto() {
-        grant();
+        deny();
         PslFrameEditPageActivity editor = open();
 
         editor.findViewById(R.id.save).performClick();
@@ -145,13 +146,9 @@ public class PslFrameEditPageActivityTest {
         PslFrameEditPageActivity editor = open();
         ShadowActivity shadow = shadowOf(editor);
 
+        deny();
         editor.findViewById(R.id.gallary).performClick();
-        assertEquals(100, shadow.getLastRequestedPermission().requestCode);
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadow.getNextStartedActivity().getAction());
-        assertNull(shadow.getNextStartedActivity());
-
-        grant();
-        editor.findViewById(R.id.gallary).performClick();
+        assertNull(shadow.getLastRequestedPermission());
         ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
