@@ -361,9 +361,14 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
                                 f.createNewFile();
                                 outputStream = new FileOutputStream(f);
                                 outputStream.write(bytes.toByteArray());
+                                outputStream.close();
                             } catch (IOException e) {
 
                                 e.printStackTrace();
+                                // Nothing is shared when the file could not be written.
+                                Toast.makeText(PslFrameEditPageActivity.this, "Image could not be shared", Toast.LENGTH_SHORT).show();
+                                canvasLayout.setDrawingCacheEnabled(false);
+                                return;
                             }
 
                             // This literal path must name the same file as f above.
@@ -403,7 +408,7 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
                     }
                 }
         );
-        // Failures are only logged, and the bitmap fields then stay null.
+        // On a failure the bitmap fields stay null, so the screen tells the user and closes.
         try {
 
             originalBitmap = loadScaledBitmap(imageUri.getPath());
@@ -422,6 +427,8 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
         } catch (Exception per) {
             Log.e("vkm", "Exception: " + per.toString());
             per.printStackTrace();
+            Toast.makeText(this, "Image could not be opened", Toast.LENGTH_SHORT).show();
+            finish();
         }
     }
 
@@ -658,7 +665,8 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
 
         int n = 10000;
 
-        // N is between 0 and 9999. A repeated N replaces the earlier file, which is deleted first.
+        // N starts between 0 and 9999. A taken N moves on to the next free one, so an earlier file
+        // is never replaced.
         n = generator.nextInt(n);
         String fname = "Image-" + n + ".jpg";
         String new_image = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/PSLFrame 2021";
@@ -668,8 +676,9 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
         }
         outto = null;
         File file = new File(dir, fname);
-        if (file.exists()) {
-            file.delete();
+        while (file.exists()) {
+            fname = "Image-" + (++n) + ".jpg";
+            file = new File(dir, fname);
         }
         try {
             outto = new FileOutputStream(file);

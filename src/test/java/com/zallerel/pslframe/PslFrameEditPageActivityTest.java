@@ -122,6 +122,13 @@ public class PslFrameEditPageActivityTest {
     }
 
     @Test
+    public void anUnreadablePhotoClosesTheEditorWithAMessage() {
+        photo.delete();
+        assertTrue(open().isFinishing());
+        assertEquals("Image could not be opened", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void savesAndSharesTheFramedPhoto() {
         deny();
         PslFrameEditPageActivity editor = open();
@@ -139,6 +146,27 @@ public class PslFrameEditPageActivityTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(Uri.parse("file:///sdcard/image_frame.jpg"), share.getParcelableExtra(Intent.EXTRA_STREAM));
         assertNotNull(BitmapFactory.decodeFile(new File(Environment.getExternalStorageDirectory(), "image_frame.jpg").getPath()));
+    }
+
+    @Test
+    public void savingKeepsEarlierPhotosAndAFailedShareSendsNothing() throws IOException {
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "PSLFrame 2021");
+        assertTrue(dir.mkdirs());
+        for (int n = 0; n < 10000; n++) {
+            assertTrue(new File(dir, "Image-" + n + ".jpg").createNewFile());
+        }
+        PslFrameEditPageActivity editor = open();
+
+        editor.findViewById(R.id.save).performClick();
+        assertEquals(10001, dir.listFiles().length);
+        for (int n = 0; n < 10000; n++) {
+            assertEquals(0, new File(dir, "Image-" + n + ".jpg").length());
+        }
+
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "image_frame.jpg").mkdirs());
+        editor.findViewById(R.id.share).performClick();
+        assertNull(shadowOf(editor).getNextStartedActivity());
+        assertEquals("Image could not be shared", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
