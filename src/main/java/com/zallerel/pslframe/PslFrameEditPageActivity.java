@@ -209,7 +209,7 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
                 // userImage was already switched to the new image above, so the view no longer
                 // draws the bitmaps recycled here.
                 workingBitmap.recycle();
-                editBitmap.recycle();
+                filteredBitmap.recycle();
                 editBitmap.recycle();
                 // Mutable copies, so filtering and editing never change each other's pixels.
                 workingBitmap = originalimg.copy(Bitmap.Config.ARGB_8888, true);
@@ -226,6 +226,7 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
                 filtersFragment.applyFilters(workingBitmap);
             } else if (resultCode == 204) {
                 Exception error = result.getError();
+                Toast.makeText(this, "Cropping failed: " + error.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
 
