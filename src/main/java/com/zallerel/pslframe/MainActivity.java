@@ -139,10 +139,10 @@ public class MainActivity extends AppCompatActivity {
                 String croppedImageUri = resultUri.toString();
                 // commit() writes synchronously, so both values are stored before the edit page
                 // starts and can read them.
-                SharedPreferences.Editor editor = getSharedPreferences("APP_SETTINGS", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("APP_SETTINGS", MODE_PRIVATE).edit();
                 editor.putString("SOME_STRING_VALUE",croppedImageUri);
                 editor.commit();
-                SharedPreferences.Editor edid = getSharedPreferences("APP_SETTINGS", 0).edit();
+                SharedPreferences.Editor edid = getSharedPreferences("APP_SETTINGS", MODE_PRIVATE).edit();
 
                 edid.putInt("someInt", 10);
                 edid.commit();
@@ -231,7 +231,7 @@ public class MainActivity extends AppCompatActivity {
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         appSettingsHelper = new AppSettingsHelper();
 
-        SharedPreferences editor = getSharedPreferences("APP_SETTINGS", 0);
+        SharedPreferences editor = getSharedPreferences("APP_SETTINGS", MODE_PRIVATE);
 
         matchPredictionLayout=findViewById(R.id.match_prdiction_layout);
         matchPredictionLayout.setOnClickListener(new View.OnClickListener() {
@@ -375,16 +375,15 @@ public class MainActivity extends AppCompatActivity {
 
             for (int result = 0; result < permissions.length; result++) {
                 if (permissions[result].equals("android.permission.READ_EXTERNAL_STORAGE")) {
-                    // 0 is PackageManager.PERMISSION_GRANTED. Results are only logged and nothing
-                    // is retried.
-                    if (grantResults[result] == 0)
+                    // Results are only logged and nothing is retried.
+                    if (grantResults[result] == PackageManager.PERMISSION_GRANTED)
                         Log.e("msg", "accounts granted");
                 } else if (permissions[result].equals("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                    if (grantResults[result] == 0)
+                    if (grantResults[result] == PackageManager.PERMISSION_GRANTED)
                         Log.e("msg", "storage granted");
                 } else if (permissions[result].equals("android.permission.CAMERA")) {
 
-                    if (grantResults[result] == 0)
+                    if (grantResults[result] == PackageManager.PERMISSION_GRANTED)
                         Log.e("msg", "camera granted");
                 }
             }

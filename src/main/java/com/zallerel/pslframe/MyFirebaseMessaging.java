@@ -60,10 +60,10 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
             notificationBuilder.setStyle(bigTextStyle);
             notificationBuilder.setContentText(notificationText);
             notificationBuilder.setAutoCancel(true);
-            notificationBuilder.setPriority(0);
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
             notificationBuilder.setSound(defaultSoundUri);
-            // -1 turns on every default bit: sound, vibration and lights.
-            notificationBuilder.setDefaults(-1);
+            // Every default: sound, vibration and lights.
+            notificationBuilder.setDefaults(Notification.DEFAULT_ALL);
             notificationBuilder.setContentIntent(contentIntent);
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             // With the fixed id 0, each new message replaces the previous notification in this
@@ -90,7 +90,7 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
                     .setContentText(notificationText)
                     .setAutoCancel(true)
                     .setSound(defaultSoundUri)
-                    .setDefaults(-1)
+                    .setDefaults(Notification.DEFAULT_ALL)
                     .setPriority(Notification.PRIORITY_HIGH)
                     .setContentIntent(contentIntent);
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);

@@ -138,8 +138,8 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
     public int permissionRequestCode = 100;
     public int selectedIndex = 0;
     /**
-     * Request code for the gallery picker. The crop request uses 203, in startCrop and
-     * onActivityResult.
+     * Request code for the gallery picker. The crop request uses CROP_IMAGE_ACTIVITY_REQUEST_CODE,
+     * in startCrop and onActivityResult.
      */
     private static final int GALLERY_IMAGE = 4;
     public RelativeLayout canvasLayout;
@@ -182,13 +182,13 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
             getContentResolver().notifyChange(imageUri, (ContentObserver) null);
             startCrop(imageUri);
         }
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = null;
             if (data != null) {
-                result = (CropImage.ActivityResult) data.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+                result = (CropImage.ActivityResult) data.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT);
             }
-            // -1 equals RESULT_OK. 204 is the branch that reads the crop error.
-            if (resultCode == -1) {
+            // The error branch reads the crop error.
+            if (resultCode == RESULT_OK) {
                 Uri uri = result.getUri();
                 // commit writes synchronously, so the cropped uri is stored under
                 // "SOME_STRING_VALUE" before the method continues.
@@ -224,7 +224,7 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
 
                 // Filter previews are rebuilt from the new working image.
                 filtersFragment.applyFilters(workingBitmap);
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
                 Toast.makeText(this, "Cropping failed: " + error.getMessage(), Toast.LENGTH_LONG).show();
             }
@@ -434,8 +434,8 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
     }
 
     /**
-     * Opens the cropper with default options under request code 203. The bundle keys must match
-     * those CropImageActivity reads.
+     * Opens the cropper with default options under CROP_IMAGE_ACTIVITY_REQUEST_CODE, with the
+     * bundle keys that CropImageActivity reads.
      */
     public final void startCrop(Uri imageUri) {
 
@@ -448,11 +448,11 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
                 CropImageActivity.class);
         Bundle bundle = new Bundle();
 
-        bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", imageUri);
-        bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions);
+        bundle.putParcelable(CropImage.CROP_IMAGE_EXTRA_SOURCE, imageUri);
+        bundle.putParcelable(CropImage.CROP_IMAGE_EXTRA_OPTIONS, cropImageOptions);
 
-        intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-        startActivityForResult(intent, 203);
+        intent.putExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE, bundle);
+        startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
     }
 
 

@@ -61,10 +61,10 @@ public class VotingActivity extends AppCompatActivity {
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // id of the checked RadioButton, -1 if none
+                // id of the checked RadioButton, View.NO_ID if none
                 int selectedId = choices.getCheckedRadioButtonId();
                 // clearCheck() in onCreate means a submit before any tap lands here.
-                if (selectedId == -1) {
+                if (selectedId == View.NO_ID) {
                     Toast.makeText(VotingActivity.this, "No answer has been selected",
                             Toast.LENGTH_SHORT).show();
                 } else {

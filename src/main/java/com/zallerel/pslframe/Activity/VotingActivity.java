@@ -131,7 +131,7 @@ public class VotingActivity extends AppCompatActivity {
         ref_vote = rootRef.child("TotalVote");
 
         radioGroup = findViewById(R.id.radioGroup);
-        // Starts with nothing checked, so getCheckedRadioButtonId reports -1 until the user taps a
+        // Starts with nothing checked, so getCheckedRadioButtonId reports View.NO_ID until the user taps a
         // team.
         radioGroup.clearCheck();
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -150,8 +150,8 @@ public class VotingActivity extends AppCompatActivity {
                 int selectedId = radioGroup.getCheckedRadioButtonId();
 
 
-                // -1 is the RadioGroup value for no checked button.
-                if(selectedId == -1){
+                // View.NO_ID is the RadioGroup value for no checked button.
+                if(selectedId == View.NO_ID){
                     Toast.makeText(VotingActivity.this,
                             "No answer has been selected",
                             Toast.LENGTH_SHORT).show();
