@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity {
 
         // A null intent skips this block entirely, whatever the result code.
         if (reqCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && imageReturnedIntent != null) {
-            CropImageView.CropResult result = (CropImage.ActivityResult) imageReturnedIntent.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT);
+            CropImageView.CropResult result = imageReturnedIntent.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT);
             if (resultCode == Activity.RESULT_OK) {
                 Uri resultUri = result.getUri();
                 String croppedImageUri = resultUri.toString();

@@ -75,7 +75,7 @@ public class PSLHistroyMainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_p_s_l_histroy_main);
         adView = new AdView(this, getResources().getString(R.string.facebook_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container_history);
+        LinearLayout adContainer = findViewById(R.id.banner_container_history);
         // The banner is added to the container before loadAd(), so it has a place in the layout
         // when it fills.
         adContainer.addView(adView);

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.database.ContentObserver;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
@@ -179,13 +178,13 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
             imageUri = data.getData();
 
             // A null observer means no observer is left out of the change notification.
-            getContentResolver().notifyChange(imageUri, (ContentObserver) null);
+            getContentResolver().notifyChange(imageUri, null);
             startCrop(imageUri);
         }
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult result = null;
             if (data != null) {
-                result = (CropImage.ActivityResult) data.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT);
+                result = data.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT);
             }
             // The error branch reads the crop error.
             if (resultCode == RESULT_OK) {
@@ -254,19 +253,19 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
         StrictMode.setVmPolicy(builder.build());
 
 
-        frameList = (RecyclerView) findViewById(R.id.water3dtwowayview);
+        frameList = findViewById(R.id.water3dtwowayview);
         LinearLayoutManager layoutManager = new LinearLayoutManager(PslFrameEditPageActivity.this, LinearLayoutManager.HORIZONTAL, false);
         frameList.setLayoutManager(layoutManager);
-        userImage = (ImageView) findViewById(R.id.userselectimage);
-        frame3dView = (ImageView) findViewById(R.id.frame3dwater);
-        galleryButton = (ImageView) findViewById(R.id.gallary);
-        frameButton = (ImageView) findViewById(R.id.frame);
-        saveButton = (ImageView) findViewById(R.id.save);
-        shareButton = (ImageView) findViewById(R.id.share);
-        stickersButton = (ImageView) findViewById(R.id.stickers);
-        cropButton = (ImageView) findViewById(R.id.crop);
-        effectButton = (ImageView) findViewById(R.id.effect);
-        canvasLayout = (RelativeLayout) findViewById(R.id.relativelaout);
+        userImage = findViewById(R.id.userselectimage);
+        frame3dView = findViewById(R.id.frame3dwater);
+        galleryButton = findViewById(R.id.gallary);
+        frameButton = findViewById(R.id.frame);
+        saveButton = findViewById(R.id.save);
+        shareButton = findViewById(R.id.share);
+        stickersButton = findViewById(R.id.stickers);
+        cropButton = findViewById(R.id.crop);
+        effectButton = findViewById(R.id.effect);
+        canvasLayout = findViewById(R.id.relativelaout);
         // The caller must supply the "uri" extra. Its path is read as a local file below.
         imageUri = Uri.parse(getIntent().getStringExtra("uri"));
         userImage.setOnTouchListener(this);

@@ -29,7 +29,7 @@ public class PslShaduel extends AppCompatActivity  {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_pslshaduel);
             adView  = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.adLayoutshaduel);
+            LinearLayout adContainer = findViewById(R.id.adLayoutshaduel);
             // The banner is attached to the container before loading starts.
             adContainer.addView(adView);
             adView.loadAd();

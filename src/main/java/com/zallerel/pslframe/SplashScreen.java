@@ -32,7 +32,7 @@ public class SplashScreen extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).hide();
         // getStringExtra returns null when the launching intent has no "indicator" extra.
         String IndicatorName = getIntent().getStringExtra("indicator");
-        avi = (AVLoadingIndicatorView)findViewById(R.id.avi);
+        avi = findViewById(R.id.avi);
         avi.setIndicator(IndicatorName);
 
         // Notification channels exist only from API 26 (O); on older versions this step is

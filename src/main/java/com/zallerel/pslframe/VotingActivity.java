@@ -48,7 +48,7 @@ public class VotingActivity extends AppCompatActivity {
         database = FirebaseDatabase.getInstance().getReference();
         voteRef = database.child("Vote");
         totalVoteRef = database.child("TotalVote");
-        choices = (RadioGroup) findViewById(R.id.radioGroup);
+        choices = findViewById(R.id.radioGroup);
 
         choices.clearCheck();
         choices.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -57,7 +57,7 @@ public class VotingActivity extends AppCompatActivity {
                 RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
             }
         });
-        submitButton = (Button) findViewById(R.id.submit);
+        submitButton = findViewById(R.id.submit);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,7 +68,7 @@ public class VotingActivity extends AppCompatActivity {
                     Toast.makeText(VotingActivity.this, "No answer has been selected",
                             Toast.LENGTH_SHORT).show();
                 } else {
-                    RadioButton radioButton = (RadioButton) choices.findViewById(selectedId);
+                    RadioButton radioButton = choices.findViewById(selectedId);
                     // The button label is used both as the child key and as the stored team
                     // name, so it must match the stored team names exactly.
                     selectedTeam = radioButton.getText().toString();

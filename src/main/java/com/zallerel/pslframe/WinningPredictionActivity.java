@@ -52,7 +52,7 @@ public class WinningPredictionActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_winning_prediction);
-        connectionText = (TextView)findViewById(R.id.connection);
+        connectionText = findViewById(R.id.connection);
         // When this check fails, only the connection message is shown; no dialog, list or database
         // listener is set up.
         if(NetworkUtil.haveNetworkConnection(this)) {
@@ -63,7 +63,7 @@ public class WinningPredictionActivity extends AppCompatActivity {
             progressDialog.setCancelable(false);
             progressDialog.setCanceledOnTouchOutside(false);
 
-            recyclerView = (RecyclerView) findViewById(R.id.recycler);
+            recyclerView = findViewById(R.id.recycler);
             RecyclerView.LayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
             recyclerView.setLayoutManager(linearLayoutManager);
 

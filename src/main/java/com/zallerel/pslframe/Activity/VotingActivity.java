@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
@@ -104,8 +103,7 @@ public class VotingActivity extends AppCompatActivity {
         // White background for the banner
         VotingBannerAds.setBackgroundColor(Color.WHITE);
 
-         // The layout's adLayoutvoting view must be a LinearLayout, or this cast throws.
-         ViewGroup rootView = (LinearLayout) findViewById(R.id.adLayoutvoting);
+         ViewGroup rootView = findViewById(R.id.adLayoutvoting);
 
         rootView.addView(VotingBannerAds);
 
@@ -158,7 +156,7 @@ public class VotingActivity extends AppCompatActivity {
 
                 }else{
 
-                    RadioButton radioButton = (RadioButton) radioGroup.findViewById(selectedId);
+                    RadioButton radioButton = radioGroup.findViewById(selectedId);
                     // The button label becomes both the database key and the stored teamName, so
                     // it must match the names the prediction adapter switches on.
                     TeamName = radioButton.getText().toString();

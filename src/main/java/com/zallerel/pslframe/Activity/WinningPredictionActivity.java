@@ -7,7 +7,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -109,8 +108,7 @@ public class WinningPredictionActivity extends AppCompatActivity {
         // White background for the banner
         PredictionBannerAds.setBackgroundColor(Color.WHITE);
 
-        // The cast requires adLayoutprediction to be a LinearLayout in the layout.
-        ViewGroup rootView = (LinearLayout) findViewById(R.id.adLayoutprediction   );
+        ViewGroup rootView = findViewById(R.id.adLayoutprediction   );
 
         rootView.addView(PredictionBannerAds);
 

@@ -58,7 +58,7 @@ public class PointTableAdapterClass extends RecyclerView.Adapter<PointTableAdapt
 
         for (int i = 0; i<=arrayList_adapter.size(); i++) {
 
-            String team = arrayList_adapter.get(position).getTeamName().toString();
+            String team = arrayList_adapter.get(position).getTeamName();
 
             Log.e("++++", "onBindViewHolder: "+team );
 

@@ -59,7 +59,7 @@ public class WinningPredictionAdapterClass extends RecyclerView.Adapter<WinningP
 
         for (int i = 0; i <= arrayList_adapter.size(); i++) {
 
-            String team = arrayList_adapter.get(position).getTeamName().toString();
+            String team = arrayList_adapter.get(position).getTeamName();
 
             Log.e("++++", "onBindViewHolder: " + team);
 

@@ -69,15 +69,15 @@ public class AdminMainActivity extends AppCompatActivity {
         rootRef = FirebaseDatabase.getInstance().getReference();
         // Every save from this screen lands under this one child of the database root.
         demoRef = rootRef.child("PSL Point Table");
-        team_name = (Spinner) findViewById(R.id.team_name);
-        team_no = (Spinner) findViewById(R.id.team_no);
-        no_play_match = (EditText) findViewById(R.id.no_play_match);
-        no_win_match = (EditText) findViewById(R.id.no_win_match);
-        no_loss_match = (EditText) findViewById(R.id.no_loss_match);
-        no_draw_match = (EditText) findViewById(R.id.no_draw_match);
-        no_rain_match = (EditText) findViewById(R.id.no_rain_match);
-        total_point = (EditText) findViewById(R.id.total_point);
-        run_rate = (EditText) findViewById(R.id.run_rate);
+        team_name = findViewById(R.id.team_name);
+        team_no = findViewById(R.id.team_no);
+        no_play_match = findViewById(R.id.no_play_match);
+        no_win_match = findViewById(R.id.no_win_match);
+        no_loss_match = findViewById(R.id.no_loss_match);
+        no_draw_match = findViewById(R.id.no_draw_match);
+        no_rain_match = findViewById(R.id.no_rain_match);
+        total_point = findViewById(R.id.total_point);
+        run_rate = findViewById(R.id.run_rate);
         btn_save = findViewById(R.id.btn_save);
     }
     /**
