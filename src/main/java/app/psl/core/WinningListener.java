@@ -25,10 +25,10 @@ public class WinningListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot snapshot) {
         if (snapshot.exists()) {
-            activity.counter = Integer.parseInt(String.valueOf(snapshot.getValue()));
+            activity.totalVotes = Integer.parseInt(String.valueOf(snapshot.getValue()));
             // The votes came in ascending teamVote order.
             Collections.reverse(activity.votes);
-            activity.adapter = new WinningPredictionAdapterClass(activity, activity.votes, activity.counter);
+            activity.adapter = new WinningPredictionAdapterClass(activity, activity.votes, activity.totalVotes);
             activity.recyclerView.setAdapter(activity.adapter);
         }
         activity.progressDialog.dismiss();

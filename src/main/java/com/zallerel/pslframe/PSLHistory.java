@@ -47,12 +47,12 @@ public class PSLHistory extends AppCompatActivity {
         adView = FacebookAdsClass.showBanner(this);
 
         Intent intent = getIntent();
-        String name = intent.getStringExtra("history");
+        String season = intent.getStringExtra("history");
         // A missing extra, or any value other than the five years below, leaves the layout's
         // default text in place.
-        if (name != null) {
+        if (season != null) {
             // The extra must be sent as a String; an int extra reads as null here.
-            if (name.equals("2016")) {
+            if (season.equals("2016")) {
 
                 // Each summary starts with its heading, and paragraphs are separated by four
                 // newlines to leave visible space.
@@ -66,7 +66,7 @@ public class PSLHistory extends AppCompatActivity {
                         "United's Andre Russell topped the bowling charts with 16 wickets in 10 games, Zalmi's Wahab Riaz won 15 in nine games, while Mohammad Nawaz, who spins the Gladiators' left arm, chose 13 wickets in 10 games.");
 
 
-            }else if (name.equals("2017")) {
+            }else if (season.equals("2017")) {
 
                 historyText.setText("HBL PSL 2017:\n\n\n\n" +
                         "Zalmi edged out the Gladiators in the one-sided final at Gaddafi Stadium to lift the scintillating HBL PSL 2017 Trophy. Zalmi maintained his consistent streak and dominated the table at the end of the game stage for the second time in a row.\n\n\n\n" +
@@ -76,7 +76,7 @@ public class PSLHistory extends AppCompatActivity {
                         "Sammy was named the man of the match for his game which ended undefeated with 28 of 11 balls (three sixes, one four) and a shrewd lead.\n\n\n\n" +
                         "Kamran Akmal with 353 races in 11 games, including a century in play-offs against kings and 12 throws behind stumps, has been declared player of the tournament. He also won the tournament's top hitter and top wicket goalie awards.\n\n\n\n" +
                         "Kings Sohail Khan, with 16 wickets, topped the bowling charts, while Wahab finished second on the bowling charts for the second time in a row, collecting 15 wickets in 10 games.");
-            }else if (name.equals("2018")) {
+            }else if (season.equals("2018")) {
 
                 historyText.setText("HBL PSL 2018:\n\n\n\n" +
                         "HBL PSL first arrived at the iconic Karachi National Stadium when the metropolitan city hosted the final of what has been a brilliant season between defending champions Zalmi and United.\n\n\n\n" +
@@ -85,7 +85,7 @@ public class PSLHistory extends AppCompatActivity {
                         "Adding 96 points for the opening wicket with Sahibzada Farhan (44), a mid-order collapse brought Zalmi back to the chase before Asif Ali, 26 of six undefeated balls, including three Hasan Ali in a row, sealed fate. . by Zalmi.\n\n\n\n" +
                         "Ronchi has scored 435 points in 11 games with a staggering 182 hit rate; he averaged 43.50 to win the tournament's most coveted player award. Kamran was second with 425 points from 13 games, including a century against the Qalandars in Sharjah.\n\n\n\n" +
                         "Faheem Ashraf doubled United's joy with a bowler performance at the tournament (18 wickets in 12 games). Wahab scored a hat-trick to place second on the bowlers list with 18 wickets in 13 games as of 7:11 p.m.");
-            }else if (name.equals("2019")) {
+            }else if (season.equals("2019")) {
 
                 historyText.setText("HBL PSL 2019:\n\n\n\n" +
                         "It was a lucky case for the third time for the Gladiators, who finally made their third appearance in the HBL PSL final tally by beating Zalmi by eight wickets in the final on March 17 at the National Stadium. The Gladiators won the low-scoring final with some degree of comfort after Zalmi failed to reach a grand total in the HBLPSL final for the third time.\n\n\n\n" +
@@ -94,7 +94,7 @@ public class PSLHistory extends AppCompatActivity {
                         "Australian import from Gladiators, Shane Watson, dazzled with the bat with a total of 430 runs in 12 innings of 43.00 and a strike rate of 143.81. He has reached four and a half centuries to dominate the batting charts.\n\n" +
                         "Kamran was once again Zalmi's mainstay with 357 points in 13 innings with the help of three half centuries. United's Cameron Delport was third with 355 points in 12 innings.\n\n\n\n" +
                         "Hasan Ali has had a great season for Zalmi; the right arm stimulator took 25 wickets in 13 games. Faheem won 21 in 12 games for United, while Wahab was in the top three again, finishing the tournament with a total of 17 in wicket in 13 games.");
-            }else if (name.equals("2020")) {
+            }else if (season.equals("2020")) {
 
                 // This season's text uses single blank lines between paragraphs, unlike the
                 // earlier seasons.

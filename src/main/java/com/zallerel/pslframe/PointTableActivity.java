@@ -85,9 +85,9 @@ public class PointTableActivity extends AppCompatActivity {
                                                         // Each child's value is converted to a
                                                         // PointTableModelClasss. The list keeps the snapshot's
                                                         // iteration order and any duplicates.
-                                                        PointTableModelClasss t = childIterator.next().getValue(PointTableModelClasss.class);
+                                                        PointTableModelClasss team = childIterator.next().getValue(PointTableModelClasss.class);
 
-                                                        teams.add(t);
+                                                        teams.add(team);
                                                     }
                                                     Log.e("####", "onDataChange: " + teams);
                                                     // The adapter is built only after the loop ends, so

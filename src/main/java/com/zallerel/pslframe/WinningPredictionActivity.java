@@ -34,7 +34,7 @@ public class WinningPredictionActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ProgressDialog progressDialog;
     public WinningPredictionAdapterClass adapter;
-    public int counter;
+    public int totalVotes;
     public TextView connectionText;
 
     @Override

@@ -26,7 +26,7 @@ public class PslHistory extends AppCompatActivity {
     /**
      * This is assigned and set up in onCreate, and destroyed in onDestroy.
      */
-    MaxAdView WinningBanner;
+    MaxAdView HistoryBannerAds;
     /**
      * This is set from R.id.text in onCreate. It is written at most once per onCreate, and only
      * when the extra matches a known season.
@@ -48,11 +48,11 @@ public class PslHistory extends AppCompatActivity {
         // The ad unit id comes from a string resource, so it can change without touching this
         // code. The view is built with this activity as its context and is added to the view tree
         // in code rather than declared in the layout XML.
-        WinningBanner = new MaxAdView(getResources().getString(R.string.applovin_banner), this);
+        HistoryBannerAds = new MaxAdView(getResources().getString(R.string.applovin_banner), this);
         // The listener is attached before loadAd so that every load callback reaches it. All
         // callbacks below are deliberately empty, so nothing the ad does changes the rest of the
         // screen.
-        WinningBanner.setListener(new MaxAdViewAdListener() {
+        HistoryBannerAds.setListener(new MaxAdViewAdListener() {
             // Expand and collapse events are ignored. The banner's layout size is fixed by the
             // params set below.
             @Override
@@ -103,30 +103,30 @@ public class PslHistory extends AppCompatActivity {
         });
 
 // Banner height
-        int bottomMargin = getResources().getDimensionPixelSize(R.dimen.banner_height);
+        int bannerHeight = getResources().getDimensionPixelSize(R.dimen.banner_height);
 
 // Full-width banner anchored to the bottom
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                bottomMargin,
+                bannerHeight,
                 Gravity.BOTTOM
         );
         // Width fills the parent and height is the banner_height dimension in pixels. For example,
         // a 50dp dimension on a screen at 3x density gives a 150-pixel-high strip. The size is
         // fixed whether or not an ad loads.
-        WinningBanner.setLayoutParams(params);
+        HistoryBannerAds.setLayoutParams(params);
         // The white background shows while the ad is loading, and also when it never fills.
-        WinningBanner.setBackgroundColor(Color.WHITE);
+        HistoryBannerAds.setBackgroundColor(Color.WHITE);
 
 // Get ad layout from the activity's XML file
         LinearLayout adLayout = findViewById(R.id.adLayouthistorydetail);
         // The banner goes into the container from activity_psl_history. A view can have only one
         // parent, so the same MaxAdView must not be added to a second layout.
-        adLayout.addView(WinningBanner); // Add banner view to ad layout
+        adLayout.addView(HistoryBannerAds); // Add banner view to ad layout
         // Loading starts only after the view has its listener, size and parent. A new MaxAdView is
         // built on every onCreate, so a recreated activity, for example after rotation, requests a
         // fresh banner.
-        WinningBanner.loadAd(); // Start loading the banner ad
+        HistoryBannerAds.loadAd(); // Start loading the banner ad
 
         // This must come after setContentView, for the same reason as adLayout.
         textView = findViewById(R.id.text);
@@ -134,18 +134,18 @@ public class PslHistory extends AppCompatActivity {
         Intent intent = getIntent();
         // getStringExtra gives null when the extra is missing or was stored as some type other
         // than String. The null check below relies on this.
-        String msg = intent.getStringExtra("history");
+        String season = intent.getStringExtra("history");
 
         // Without this guard the equals calls below would throw a NullPointerException when the
         // activity is started without a "history" extra. In that case no branch runs and the text
         // view keeps whatever text the layout gives it.
-        if (msg != null) {
+        if (season != null) {
             // The season is matched as an exact, case-sensitive string. "2016" matches, but "
             // 2016" or the int 2016 sent as a non-string extra does not. The first matching branch
             // wins, and there is no final else. Any other value leaves the text view unchanged, so
             // adding a season needs both a new branch here and a caller that sends that exact year
             // string.
-            if (msg.equals("2016")) {
+            if (season.equals("2016")) {
                 // Paragraphs are separated by a "\n" on the title plus three more "\n" pieces.
                 // That makes four line breaks in a row, which shows as three empty lines between
                 // blocks. Keep this spacing when editing so the 2016 to 2019 screens match each
@@ -179,7 +179,7 @@ public class PslHistory extends AppCompatActivity {
                         "\n" +
                         "\n" +
                         "United's Andre Russell topped the bowling charts with 16 wickets in 10 games, Zalmi's Wahab Riaz won 15 in nine games, while Mohammad Nawaz, who spins the Gladiators' left arm, chose 13 wickets in 10 games.");
-            } else if (msg.equals("2017")) {
+            } else if (season.equals("2017")) {
                 // This uses the same title plus three-empty-line paragraph spacing as 2016.
                 textView.setText("HBL PSL 2017:\n" +
                         "\n" +
@@ -210,7 +210,7 @@ public class PslHistory extends AppCompatActivity {
                         "\n" +
                         "\n" +
                         "Kings Sohail Khan, with 16 wickets, topped the bowling charts, while Wahab finished second on the bowling charts for the second time in a row, collecting 15 wickets in 10 games.");
-            } else if (msg.equals("2018")) {
+            } else if (season.equals("2018")) {
                 // This uses the same spacing as 2016 and 2017, so the four seasons look alike.
                 textView.setText("HBL PSL 2018:\n" +
                         "\n" +
@@ -237,7 +237,7 @@ public class PslHistory extends AppCompatActivity {
                         "\n" +
                         "\n" +
                         "Faheem Ashraf doubled United's joy with a bowler performance at the tournament (18 wickets in 12 games). Wahab scored a hat-trick to place second on the bowlers list with 18 wickets in 13 games as of 7:11 p.m.");
-            } else if (msg.equals("2019")) {
+            } else if (season.equals("2019")) {
                 // This mostly follows the triple spacing. One paragraph near the end is separated
                 // by a single blank line only.
                 textView.setText("HBL PSL 2019:\n" +
@@ -263,7 +263,7 @@ public class PslHistory extends AppCompatActivity {
                         "\n" +
                         "\n" +
                         "Hasan Ali has had a great season for Zalmi; the right arm stimulator took 25 wickets in 13 games. Faheem won 21 in 12 games for United, while Wahab was in the top three again, finishing the tournament with a total of 17 in wicket in 13 games.");
-            } else if (msg.equals("2020")) {
+            } else if (season.equals("2020")) {
                 // This season uses single blank lines between paragraphs, not the triple spacing
                 // used above. Some paragraphs begin with a leading space, and the text ends with
                 // "\n\n", which leaves trailing empty space below the last paragraph.
@@ -296,7 +296,7 @@ public class PslHistory extends AppCompatActivity {
                         "Hafeez has 310 runs at 44.28 while Fakhr Zaman has 298 runs at 27.09. Dunk, who had the most sixes (23) in the issue, has scored 289 runs with an average of 175 and a hit rate of 175.\n" +
                         "\n" +
                         "");
-            } else if (msg.equals("2021")) {
+            } else if (season.equals("2021")) {
                 // This season's text is mostly upper case and uses single blank lines between
                 // sections. Its first line has no colon after the year, unlike the 2016 to 2020
                 // titles.
@@ -382,7 +382,7 @@ public class PslHistory extends AppCompatActivity {
                         "EVEN AFTER SCORING 247, UNITED GOT ONLY 15 POINTS WHILE ZALMAI SCORED 232 IN REPLY.\n" +
                         "\n" +
                         "THE TOTAL OF THE MATCH (479 POINTS) WAS ALSO A NEW RECORD OF HBL PSL WHICH BROKE THE 427 POINTS PLAYED BETWEEN UNITED AND LAHORE QALANDARS IN KARACHI IN 2019. ");
-            } else if (msg.equals("2022")) {
+            } else if (season.equals("2022")) {
                 // From this season on, the text has no blank-line paragraph spacing. Each "\n"
                 // starts a new line, and list entries use a number followed by "\t" so the names
                 // start after a tab stop in the TextView.
@@ -431,7 +431,7 @@ public class PslHistory extends AppCompatActivity {
                         "4.\tWill Smeed Runs(99) Balls(60) Strick Rate(165.00) Vs(PSZ)\n" +
                         "5.\tWill Smeed Runs(97) Balls(62) Strick Rate(156.45) Vs(PSZ)\n");
 
-            }else if (msg.equals("2023")){
+            }else if (season.equals("2023")){
                 // The same numbered-list format as 2022 is used here: a number, a tab, then the
                 // entry, one per line. The text ends with a single "\n".
                 textView.setText("History of PSL 2023 \n" +
@@ -476,7 +476,7 @@ public class PslHistory extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // The banner is destroyed before super.onDestroy.
-        WinningBanner.destroy();
+        HistoryBannerAds.destroy();
         super.onDestroy();
     }
 }

@@ -35,7 +35,7 @@ import com.zallerel.pslframe.R;
  */
 public class VotingActivity extends AppCompatActivity {
     private RadioGroup radioGroup;
-    DatabaseReference rootRef, demoRef,ref_vote;
+    DatabaseReference rootRef, voteRef,totalVoteRef;
     String TeamName;
     int Teamvote=0, Total_vote;
     MaxAdView VotingBannerAds;
@@ -96,9 +96,9 @@ public class VotingActivity extends AppCompatActivity {
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
 
         // Banner height from the dimension resource, in pixels
-        int heightDp = getResources().getDimensionPixelSize(R.dimen.banner_height);
+        int height = getResources().getDimensionPixelSize(R.dimen.banner_height);
 
-        VotingBannerAds.setLayoutParams(new FrameLayout.LayoutParams(width, heightDp, Gravity.BOTTOM));
+        VotingBannerAds.setLayoutParams(new FrameLayout.LayoutParams(width, height, Gravity.BOTTOM));
 
         // White background for the banner
         VotingBannerAds.setBackgroundColor(Color.WHITE);
@@ -125,8 +125,8 @@ public class VotingActivity extends AppCompatActivity {
     private void init() {
 
         rootRef = FirebaseDatabase.getInstance().getReference();
-        demoRef = rootRef.child("Vote");
-        ref_vote = rootRef.child("TotalVote");
+        voteRef = rootRef.child("Vote");
+        totalVoteRef = rootRef.child("TotalVote");
 
         radioGroup = findViewById(R.id.radioGroup);
         // Starts with nothing checked, so getCheckedRadioButtonId reports View.NO_ID until the user taps a
@@ -160,7 +160,7 @@ public class VotingActivity extends AppCompatActivity {
                     // The button label becomes both the database key and the stored teamName, so
                     // it must match the names the prediction adapter switches on.
                     TeamName = radioButton.getText().toString();
-                    getTeamVote();
+                    addTeamVote();
 
                 }
 
@@ -174,9 +174,9 @@ public class VotingActivity extends AppCompatActivity {
      * Adds one to the count stored for TeamName in a transaction, so that votes cast at the same
      * time all count. A team with no entry starts at 1.
      */
-    public void getTeamVote(){
+    public void addTeamVote(){
 
-        demoRef.child(TeamName).runTransaction(new Transaction.Handler() {
+        voteRef.child(TeamName).runTransaction(new Transaction.Handler() {
             @NonNull
             @Override
             public Transaction.Result doTransaction(@NonNull MutableData currentData) {
@@ -199,7 +199,7 @@ public class VotingActivity extends AppCompatActivity {
             @Override
             public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
                 if (committed) {
-                    getTotalVote();
+                    addTotalVote();
                 } else {
                     Toast.makeText(VotingActivity.this, "Data Not Exist", Toast.LENGTH_SHORT).show();
                 }
@@ -223,9 +223,9 @@ public class VotingActivity extends AppCompatActivity {
     /**
      * Adds this vote to the total in a transaction, then goes on to the results.
      */
-    public void getTotalVote(){
+    public void addTotalVote(){
 
-        ref_vote.child("total_vote").runTransaction(new Transaction.Handler() {
+        totalVoteRef.child("total_vote").runTransaction(new Transaction.Handler() {
             @NonNull
             @Override
             public Transaction.Result doTransaction(@NonNull MutableData currentData) {
@@ -244,7 +244,7 @@ public class VotingActivity extends AppCompatActivity {
             public void onComplete(DatabaseError error, boolean committed, DataSnapshot currentData) {
 
                 if (committed){
-                    AddTotalVoat();
+                    showPrediction();
                 }else {
                     Toast.makeText(VotingActivity.this, "Data Not Exist", Toast.LENGTH_SHORT).show();
                 }
@@ -257,7 +257,7 @@ public class VotingActivity extends AppCompatActivity {
     /**
      * Replaces this screen with the results, so Back does not return here.
      */
-    public void AddTotalVoat(){
+    public void showPrediction(){
 
         Intent intent = new Intent(VotingActivity.this, WinningPredictionActivity.class);
         startActivity(intent);

@@ -39,7 +39,7 @@ import java.util.Collections;
 public class WinningPredictionActivity extends AppCompatActivity {
 
     RecyclerView recyclerView;
-    DatabaseReference rootRef, demoRef, ref_vote;
+    DatabaseReference rootRef, voteRef, totalVoteRef;
     TextView connection;
     ArrayList<VotingModelClass> votingModelClasses;
     WinningPredictionAdapterClass winningPredictionAdapterClass;
@@ -101,9 +101,9 @@ public class WinningPredictionActivity extends AppCompatActivity {
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
 
         // Banner height from the dimension resource, in pixels
-        int heightDp = getResources().getDimensionPixelSize(R.dimen.banner_height);
+        int height = getResources().getDimensionPixelSize(R.dimen.banner_height);
 
-        PredictionBannerAds.setLayoutParams(new FrameLayout.LayoutParams(width, heightDp, Gravity.BOTTOM));
+        PredictionBannerAds.setLayoutParams(new FrameLayout.LayoutParams(width, height, Gravity.BOTTOM));
 
         // White background for the banner
         PredictionBannerAds.setBackgroundColor(Color.WHITE);
@@ -137,12 +137,12 @@ public class WinningPredictionActivity extends AppCompatActivity {
             proDialog.show();
 
             rootRef = FirebaseDatabase.getInstance().getReference();
-            demoRef = rootRef.child("Vote");
-            ref_vote = rootRef.child("TotalVote");
+            voteRef = rootRef.child("Vote");
+            totalVoteRef = rootRef.child("TotalVote");
 
             // Children arrive in ascending teamVote order, and getChildren keeps that order, which
             // the reverse in getTotalVote depends on.
-            demoRef.orderByChild("teamVote").addListenerForSingleValueEvent(new ValueEventListener() {
+            voteRef.orderByChild("teamVote").addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -193,7 +193,7 @@ public class WinningPredictionActivity extends AppCompatActivity {
      */
     public void getTotalVote(){
 
-        ref_vote.child("total_vote").addListenerForSingleValueEvent(new ValueEventListener() {
+        totalVoteRef.child("total_vote").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 

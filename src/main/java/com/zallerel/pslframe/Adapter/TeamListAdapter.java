@@ -18,22 +18,22 @@ import java.util.ArrayList;
  * Lists team names, each with its team's logo.
  */
 public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.MyViewHolder> {
-    ArrayList<String> CatageryNames;
+    ArrayList<String> teamNames;
     Context context;
     private InterstitialAd mInterstitialAd;
     private int retry=0;
 
-    public TeamListAdapter(Context context, ArrayList<String> CatageryNames) {
+    public TeamListAdapter(Context context, ArrayList<String> teamNames) {
         this.context = context;
-        this.CatageryNames = CatageryNames;
+        this.teamNames = teamNames;
     }
 
     @Override
     public TeamListAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated with the adapter's context and not attached, since RecyclerView attaches the
         // row.
-        View file_view = LayoutInflater.from(context).inflate(R.layout.team_item,parent,false);
-        TeamListAdapter.MyViewHolder myViewHolder = new TeamListAdapter.MyViewHolder(file_view);
+        View view = LayoutInflater.from(context).inflate(R.layout.team_item,parent,false);
+        TeamListAdapter.MyViewHolder myViewHolder = new TeamListAdapter.MyViewHolder(view);
 
         return myViewHolder;
 
@@ -44,31 +44,31 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.MyView
         final int pos = holder.getAdapterPosition();
 
 
-        holder.name.setText(CatageryNames.get(pos));
+        holder.name.setText(teamNames.get(pos));
 
         // Names must match exactly in this mixed-case form. There is no fallback here, so a
         // recycled row with an unknown name keeps the earlier logo.
-        if(CatageryNames.get(pos).equals("Lahore Qalandars")) {
+        if(teamNames.get(pos).equals("Lahore Qalandars")) {
             holder.ctg_img.setImageDrawable(context.getResources().getDrawable(R.drawable.lq));
         }
 
-        if(CatageryNames.get(pos).equals("Islamabad United")) {
+        if(teamNames.get(pos).equals("Islamabad United")) {
             holder.ctg_img.setImageDrawable(context.getResources().getDrawable(R.drawable.iu));
         }
 
-        if(CatageryNames.get(pos).equals("Quetta Gladiators")) {
+        if(teamNames.get(pos).equals("Quetta Gladiators")) {
             holder.ctg_img.setImageDrawable(context.getResources().getDrawable(R.drawable.qg));
         }
 
-        if(CatageryNames.get(pos).equals("Multan Sultans")) {
+        if(teamNames.get(pos).equals("Multan Sultans")) {
             holder.ctg_img.setImageDrawable(context.getResources().getDrawable(R.drawable.ms));
         }
 
-        if(CatageryNames.get(pos).equals("Peshawar Zalmi")) {
+        if(teamNames.get(pos).equals("Peshawar Zalmi")) {
             holder.ctg_img.setImageDrawable(context.getResources().getDrawable(R.drawable.pz));
         }
 
-        if(CatageryNames.get(pos).equals("Karachi Kings")) {
+        if(teamNames.get(pos).equals("Karachi Kings")) {
             holder.ctg_img.setImageDrawable(context.getResources().getDrawable(R.drawable.kk));
         }
 
@@ -77,7 +77,7 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.MyView
 
     @Override
     public int getItemCount() {
-        return CatageryNames.size();
+        return teamNames.size();
     }
 
     /**

@@ -52,10 +52,10 @@ public class WinningPredictionAdapterClass extends RecyclerView.Adapter<WinningP
         // zero total gives NaN or infinity here, which Math.round turns into 0 or
         // Integer.MAX_VALUE.
         float percent=(float) arrayList_adapter.get(position).getTeamVote()/total_vote*100.0f;
-        int getpercentage = Math.round(percent);
+        int roundedPercent = Math.round(percent);
 
         // The donut takes the percentage as a string.
-        viewHolder.winning.setDonut_progress(String.valueOf(getpercentage));
+        viewHolder.winning.setDonut_progress(String.valueOf(roundedPercent));
 
         for (int i = 0; i <= arrayList_adapter.size(); i++) {
 

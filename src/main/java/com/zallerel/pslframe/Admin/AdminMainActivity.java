@@ -25,13 +25,13 @@ public class AdminMainActivity extends AppCompatActivity {
     Button btn_save;
     String TeamName,TeamNo;
     String play_match,win_match,loss_match,draw_match,rain_match,st_total_point,st_run_rate ;
-    DatabaseReference rootRef ,demoRef;
+    DatabaseReference rootRef ,pointTableRef;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_admin_main);
-        inita();
+        init();
         team_name.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -64,11 +64,11 @@ public class AdminMainActivity extends AppCompatActivity {
         });
     }
 
-    public void inita()
+    public void init()
     {
         rootRef = FirebaseDatabase.getInstance().getReference();
         // Every save from this screen lands under this one child of the database root.
-        demoRef = rootRef.child("PSL Point Table");
+        pointTableRef = rootRef.child("PSL Point Table");
         team_name = findViewById(R.id.team_name);
         team_no = findViewById(R.id.team_no);
         no_play_match = findViewById(R.id.no_play_match);
@@ -145,7 +145,7 @@ public class AdminMainActivity extends AppCompatActivity {
 
         // setValue replaces the whole child, so saving a team again overwrites its earlier record
         // instead of adding another. The team name text is the key.
-        demoRef.child(TeamName).setValue(pointTableModelClasss);
+        pointTableRef.child(TeamName).setValue(pointTableModelClasss);
 
     }
 
