@@ -60,18 +60,18 @@ public class MainActivity extends AppCompatActivity {
      * ones under request code 100 and returns false, so the caller does nothing now and the user
      * has to tap again after granting.
      */
-    public static boolean checkPermissions(MainActivity sliderMain) {
+    public static boolean checkPermissions(MainActivity activity) {
 
-        int readExternalStoreTage = ContextCompat.checkSelfPermission(sliderMain, "android.permission.READ_EXTERNAL_STORAGE");
-        int writeExternalStoreTage = ContextCompat.checkSelfPermission(sliderMain, "android.permission.WRITE_EXTERNAL_STORAGE");
+        int readStoragePermission = ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE");
+        int writeStoragePermission = ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE");
 
 
         List<String> permissions = new ArrayList<>();
 
 
-        if (readExternalStoreTage != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
+        if (readStoragePermission != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
             permissions.add("android.permission.READ_EXTERNAL_STORAGE");
-        if (writeExternalStoreTage != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
+        if (writeStoragePermission != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU)
             permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
 
 
@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity {
             // Runtime requests exist only from Android 6.0; below that the method still returns
             // false whenever anything is reported missing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-                sliderMain.requestPermissions(permissions.toArray(new String[permissions.size()]), 100);
+                activity.requestPermissions(permissions.toArray(new String[permissions.size()]), 100);
             return false;
         } else {
 
@@ -142,15 +142,15 @@ public class MainActivity extends AppCompatActivity {
                 SharedPreferences.Editor editor = getSharedPreferences("APP_SETTINGS", MODE_PRIVATE).edit();
                 editor.putString("SOME_STRING_VALUE",croppedImageUri);
                 editor.commit();
-                SharedPreferences.Editor edid = getSharedPreferences("APP_SETTINGS", MODE_PRIVATE).edit();
+                SharedPreferences.Editor intEditor = getSharedPreferences("APP_SETTINGS", MODE_PRIVATE).edit();
 
-                edid.putInt("someInt", 10);
-                edid.commit();
+                intEditor.putInt("someInt", 10);
+                intEditor.commit();
                 // The cropped URI reaches the edit page twice: in preferences and as the "uri"
                 // extra.
-                Intent intent2 = new Intent(MainActivity.this, PslFrameEditPageActivity.class);
-                intent2.putExtra("uri",resultUri.toString());
-                startActivity(intent2);
+                Intent intent = new Intent(MainActivity.this, PslFrameEditPageActivity.class);
+                intent.putExtra("uri",resultUri.toString());
+                startActivity(intent);
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
                 Toast.makeText(this, "Cropping failed: " + error.getMessage(), Toast.LENGTH_LONG).show();
@@ -373,17 +373,17 @@ public class MainActivity extends AppCompatActivity {
         if (requestCode == 100 && grantResults.length > 0) {
 
 
-            for (int result = 0; result < permissions.length; result++) {
-                if (permissions[result].equals("android.permission.READ_EXTERNAL_STORAGE")) {
+            for (int i = 0; i < permissions.length; i++) {
+                if (permissions[i].equals("android.permission.READ_EXTERNAL_STORAGE")) {
                     // Results are only logged and nothing is retried.
-                    if (grantResults[result] == PackageManager.PERMISSION_GRANTED)
+                    if (grantResults[i] == PackageManager.PERMISSION_GRANTED)
                         Log.e("msg", "accounts granted");
-                } else if (permissions[result].equals("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                    if (grantResults[result] == PackageManager.PERMISSION_GRANTED)
+                } else if (permissions[i].equals("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    if (grantResults[i] == PackageManager.PERMISSION_GRANTED)
                         Log.e("msg", "storage granted");
-                } else if (permissions[result].equals("android.permission.CAMERA")) {
+                } else if (permissions[i].equals("android.permission.CAMERA")) {
 
-                    if (grantResults[result] == PackageManager.PERMISSION_GRANTED)
+                    if (grantResults[i] == PackageManager.PERMISSION_GRANTED)
                         Log.e("msg", "camera granted");
                 }
             }

@@ -195,14 +195,14 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
                 editor.putString("SOME_STRING_VALUE", uri.toString());
                 editor.commit();
 
-                SharedPreferences.Editor editor2 = getSharedPreferences("APP_SETTINGS", MODE_PRIVATE).edit();
-                editor2.putInt("someInt", 10);
-                editor2.commit();
-                Bitmap originalimg = null;
+                SharedPreferences.Editor intEditor = getSharedPreferences("APP_SETTINGS", MODE_PRIVATE).edit();
+                intEditor.putInt("someInt", 10);
+                intEditor.commit();
+                Bitmap croppedBitmap = null;
                 // Only the path is passed, and loadScaledBitmap rebuilds a file uri from it.
-                originalimg = loadScaledBitmap(uri.getPath());
+                croppedBitmap = loadScaledBitmap(uri.getPath());
 
-                userImage.setImageBitmap(originalimg);
+                userImage.setImageBitmap(croppedBitmap);
 
 
                 // userImage was already switched to the new image above, so the view no longer
@@ -211,15 +211,15 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
                 filteredBitmap.recycle();
                 editBitmap.recycle();
                 // Mutable copies, so filtering and editing never change each other's pixels.
-                workingBitmap = originalimg.copy(Bitmap.Config.ARGB_8888, true);
+                workingBitmap = croppedBitmap.copy(Bitmap.Config.ARGB_8888, true);
                 filteredBitmap = workingBitmap.copy(Bitmap.Config.ARGB_8888, true);
 
                 editBitmap = workingBitmap.copy(Bitmap.Config.ARGB_8888, true);
 
                 userImage.setImageBitmap(workingBitmap);
-                // originalimg can be recycled because userImage now shows the copy. Swapping these
+                // croppedBitmap can be recycled because userImage now shows the copy. Swapping these
                 // two lines would leave the view drawing a recycled bitmap.
-                originalimg.recycle();
+                croppedBitmap.recycle();
 
                 // Filter previews are rebuilt from the new working image.
                 filtersFragment.applyFilters(workingBitmap);
@@ -350,11 +350,11 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
                             // It is disabled again once the share intent is sent.
                             canvasLayout.setDrawingCacheEnabled(true);
                             canvasLayout.buildDrawingCache();
-                            Bitmap mbitmap = canvasLayout.getDrawingCache();
+                            Bitmap bitmap = canvasLayout.getDrawingCache();
                             Intent shareIntent = new Intent(Intent.ACTION_SEND);
                             shareIntent.setType("image/jpeg");
                             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                            mbitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                             // The name is fixed, so each share overwrites the previous file.
                             File f = new File(Environment.getExternalStorageDirectory() + File.separator + "image_frame" + ".jpg");
                             try {
@@ -424,9 +424,9 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
             editBitmap = workingBitmap.copy(Bitmap.Config.ARGB_8888, true);
 
             userImage.setImageBitmap(workingBitmap);
-        } catch (Exception per) {
-            Log.e("vkm", "Exception: " + per.toString());
-            per.printStackTrace();
+        } catch (Exception e) {
+            Log.e("vkm", "Exception: " + e.toString());
+            e.printStackTrace();
             Toast.makeText(this, "Image could not be opened", Toast.LENGTH_SHORT).show();
             finish();
         }
@@ -639,8 +639,8 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
     public final float rotationDegrees(MotionEvent movement) {
         double deltaX = movement.getX(0) - movement.getX(1);
         double deltaY = movement.getY(0) - movement.getY(1);
-        double radius = Math.atan2(deltaY, deltaX);
-        return (float) Math.toDegrees(radius);
+        double radians = Math.atan2(deltaY, deltaX);
+        return (float) Math.toDegrees(radians);
     }
 
     /**
@@ -659,8 +659,8 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
     private void save_frame() {
         PslFrameEditPageActivity.this.canvasLayout.setDrawingCacheEnabled(true);
         PslFrameEditPageActivity.this.canvasLayout.buildDrawingCache();
-        Bitmap mbitmap = PslFrameEditPageActivity.this.canvasLayout.getDrawingCache();
-        FileOutputStream outto;
+        Bitmap bitmap = PslFrameEditPageActivity.this.canvasLayout.getDrawingCache();
+        FileOutputStream out;
         Random generator = new Random();
 
         int n = 10000;
@@ -669,23 +669,23 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
         // is never replaced.
         n = generator.nextInt(n);
         String fname = "Image-" + n + ".jpg";
-        String new_image = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/PSLFrame 2021";
-        File dir = new File(new_image);
+        String dirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/PSLFrame 2021";
+        File dir = new File(dirPath);
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        outto = null;
+        out = null;
         File file = new File(dir, fname);
         while (file.exists()) {
             fname = "Image-" + (++n) + ".jpg";
             file = new File(dir, fname);
         }
         try {
-            outto = new FileOutputStream(file);
-            mbitmap.compress(Bitmap.CompressFormat.JPEG, 90, outto);
+            out = new FileOutputStream(file);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             Toast.makeText(PslFrameEditPageActivity.this, "Image Path " + dir + ":", Toast.LENGTH_SHORT).show();
-            outto.flush();
-            outto.close();
+            out.flush();
+            out.close();
         } catch (Exception e) {
             e.printStackTrace();
             Log.e("vkm", "save_frame: " + e.toString());

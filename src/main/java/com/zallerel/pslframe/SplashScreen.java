@@ -31,9 +31,9 @@ public class SplashScreen extends AppCompatActivity {
         // instead of later.
         Objects.requireNonNull(getSupportActionBar()).hide();
         // getStringExtra returns null when the launching intent has no "indicator" extra.
-        String IndicatorName = getIntent().getStringExtra("indicator");
+        String indicatorName = getIntent().getStringExtra("indicator");
         avi = findViewById(R.id.avi);
-        avi.setIndicator(IndicatorName);
+        avi.setIndicator(indicatorName);
 
         // Notification channels exist only from API 26 (O); on older versions this step is
         // skipped.
@@ -68,8 +68,8 @@ public class SplashScreen extends AppCompatActivity {
             @Override
             public void run() {
 
-                Intent splashS = new Intent(SplashScreen.this, MainActivity.class);
-                startActivity(splashS);
+                Intent intent = new Intent(SplashScreen.this, MainActivity.class);
+                startActivity(intent);
                 finish();
             }
         }, 6000);

@@ -55,12 +55,12 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
     }
 
     private void Appnotification(String title, String message) {
-        PendingIntent contentIntent1;
-        Intent intent12 = new Intent(getApplicationContext(), SplashScreen.class);
-        intent12.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent contentIntent;
+        Intent intent = new Intent(getApplicationContext(), SplashScreen.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 0 and FLAG_ONE_SHOT are the same for every message, so all notifications
         // share one PendingIntent that can fire only once.
-        contentIntent1 = PendingIntent.getActivity(this, 0, intent12,
+        contentIntent = PendingIntent.getActivity(this, 0, intent,
                 PendingIntent.FLAG_ONE_SHOT);
 
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -76,7 +76,7 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
                 .setDefaults(Notification.DEFAULT_ALL);
 
 
-        notificationBuilder.setContentIntent(contentIntent1);
+        notificationBuilder.setContentIntent(contentIntent);
 
         NotificationManager notificationManager;
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -86,12 +86,12 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void ApphighNotification(String title, String message) {
-        PendingIntent contentIntent1;
-        Intent intent12 = new Intent(getApplicationContext(), SplashScreen.class);
-        intent12.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        PendingIntent contentIntent;
+        Intent intent = new Intent(getApplicationContext(), SplashScreen.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The notification's own id as request code, so each stacked notification keeps a
         // PendingIntent of its own.
-        contentIntent1 = PendingIntent.getActivity(this, NOTIFICATION_ID, intent12,
+        contentIntent = PendingIntent.getActivity(this, NOTIFICATION_ID, intent,
                 PendingIntent.FLAG_ONE_SHOT);
 
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -108,7 +108,7 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
                 .setSound(alarmSound)
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setPriority(Notification.PRIORITY_HIGH)
-                .setContentIntent(contentIntent1);
+                .setContentIntent(contentIntent);
 
         NotificationManager notificationManager;
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
