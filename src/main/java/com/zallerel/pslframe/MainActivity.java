@@ -3,7 +3,6 @@ package com.zallerel.pslframe;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
-import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -104,10 +103,9 @@ public class MainActivity extends AppCompatActivity {
         if (reqCode == 3) {
             if (resultCode == Activity.RESULT_OK) {
                 if (imageUri != null) {
-                    ContentResolver resolver = getContentResolver();
                     // Content observers are told the image at this URI may have changed before it
                     // is cropped.
-                    resolver.notifyChange(imageUri, null);
+                    getContentResolver().notifyChange(imageUri, null);
 
                     startCrop(imageUri);
                 }
@@ -123,8 +121,7 @@ public class MainActivity extends AppCompatActivity {
 
             if (imageReturnedIntent != null) {
                 imageUri = imageReturnedIntent.getData();
-                ContentResolver resolver = getContentResolver();
-                resolver.notifyChange(imageUri, null);
+                getContentResolver().notifyChange(imageUri, null);
 
 
                 startCrop(imageUri);
@@ -169,7 +166,6 @@ public class MainActivity extends AppCompatActivity {
         CropImageOptions options = new CropImageOptions();
 
 
-        options.validate();
         options.validate();
 
         Intent intent = new Intent();
@@ -231,7 +227,6 @@ public class MainActivity extends AppCompatActivity {
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         appSettingsHelper = new AppSettingsHelper();
 
-        SharedPreferences editor = getSharedPreferences("APP_SETTINGS", MODE_PRIVATE);
 
         matchPredictionLayout=findViewById(R.id.match_prdiction_layout);
         matchPredictionLayout.setOnClickListener(new View.OnClickListener() {

@@ -43,9 +43,6 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
         // Before Android 8.0 there are no channels, so the compat builder's "default" channel id
         // has no effect in this branch.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            String notificationTitle = title;
-            String notificationText = message;
-
             Intent intent = new Intent(getApplicationContext(), SplashScreen.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
@@ -54,11 +51,11 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
             notificationBuilder.setSmallIcon(R.mipmap.ic_app_new);
 
 
-            notificationBuilder.setContentTitle(notificationTitle);
+            notificationBuilder.setContentTitle(title);
             NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
             bigTextStyle.bigText(message);
             notificationBuilder.setStyle(bigTextStyle);
-            notificationBuilder.setContentText(notificationText);
+            notificationBuilder.setContentText(message);
             notificationBuilder.setAutoCancel(true);
             notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
             notificationBuilder.setSound(defaultSoundUri);
@@ -72,9 +69,6 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
 
         } else {
 
-            String notificationTitle = title;
-      String notificationText = message;
-
             Intent intent = new Intent(getApplicationContext(), SplashScreen.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // The notification's own id as request code, so each stacked notification keeps a
@@ -85,9 +79,9 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
 
                     .setSmallIcon(R.drawable.nf_icon)
                     .setLargeIcon(BitmapFactory.decodeResource(getApplicationContext().getResources(), R.drawable.nf_icon))
-                    .setContentTitle(notificationTitle).setVibrate(pattern)
-                    .setStyle(new Notification.BigTextStyle().bigText(notificationText))
-                    .setContentText(notificationText)
+                    .setContentTitle(title).setVibrate(pattern)
+                    .setStyle(new Notification.BigTextStyle().bigText(message))
+                    .setContentText(message)
                     .setAutoCancel(true)
                     .setSound(defaultSoundUri)
                     .setDefaults(Notification.DEFAULT_ALL)

@@ -88,7 +88,6 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
      * the user has to tap again after granting them.
      */
     public static boolean checkPermissions(PslFrameEditPageActivity act) {
-        int result;
         List<String> listPermissionsNeeded = new ArrayList<>();
 
         int permissionSDCARD_READ = ContextCompat.checkSelfPermission(act, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -105,11 +104,9 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
                 // onRequestPermissionsResult matches.
                 act.requestPermissions(listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), act.permissionRequestCode);
             }
-            result = 0;
-        } else {
-            result = 1;
+            return false;
         }
-        return result == 1;
+        return true;
     }
 
     public Matrix drawMatrix = new Matrix();
@@ -198,9 +195,8 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
                 SharedPreferences.Editor intEditor = getSharedPreferences("APP_SETTINGS", MODE_PRIVATE).edit();
                 intEditor.putInt("someInt", 10);
                 intEditor.commit();
-                Bitmap croppedBitmap = null;
                 // Only the path is passed, and loadScaledBitmap rebuilds a file uri from it.
-                croppedBitmap = loadScaledBitmap(uri.getPath());
+                Bitmap croppedBitmap = loadScaledBitmap(uri.getPath());
 
                 userImage.setImageBitmap(croppedBitmap);
 
@@ -247,10 +243,8 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_water3d_effect);
-        ArrayList<Integer> t1 = new ArrayList<>();
         ButterKnife.bind(this);
-        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(builder.build());
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 
 
         frameList = findViewById(R.id.water3dtwowayview);
@@ -274,9 +268,7 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
         // gives "thumb_frame_00007". getIdentifier returns 0 for a name with no drawable.
         frameIds = new int[156];
         for (int i = 0; i < 156; i++) {
-            String a = String.format("%05d", i);
-            int imageResource = getResources().getIdentifier("thumb_frame_" + a, "drawable", getPackageName());
-            frameIds[i] = imageResource;
+            frameIds[i] = getResources().getIdentifier("thumb_frame_" + String.format("%05d", i), "drawable", getPackageName());
         }
         FrameListAdapter adapter = new FrameListAdapter(this, frameIds);
         // Frame taps are reported to this activity.
@@ -439,7 +431,6 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
     public final void startCrop(Uri imageUri) {
 
         CropImageOptions cropImageOptions = new CropImageOptions();
-        cropImageOptions.validate();
         cropImageOptions.validate();
 
         Intent intent = new Intent();
@@ -660,21 +651,18 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
         PslFrameEditPageActivity.this.canvasLayout.setDrawingCacheEnabled(true);
         PslFrameEditPageActivity.this.canvasLayout.buildDrawingCache();
         Bitmap bitmap = PslFrameEditPageActivity.this.canvasLayout.getDrawingCache();
-        FileOutputStream out;
         Random generator = new Random();
-
-        int n = 10000;
 
         // N starts between 0 and 9999. A taken N moves on to the next free one, so an earlier file
         // is never replaced.
-        n = generator.nextInt(n);
+        int n = generator.nextInt(10000);
         String fname = "Image-" + n + ".jpg";
         String dirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/PSLFrame 2021";
         File dir = new File(dirPath);
         if (!dir.exists()) {
             dir.mkdirs();
         }
-        out = null;
+        FileOutputStream out = null;
         File file = new File(dir, fname);
         while (file.exists()) {
             fname = "Image-" + (++n) + ".jpg";

@@ -54,7 +54,6 @@ public class VotingActivity extends AppCompatActivity {
         choices.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton radioButton = (RadioButton) group.findViewById(checkedId);
             }
         });
         submitButton = findViewById(R.id.submit);
@@ -72,11 +71,10 @@ public class VotingActivity extends AppCompatActivity {
                     // The button label is used both as the child key and as the stored team
                     // name, so it must match the stored team names exactly.
                     selectedTeam = radioButton.getText().toString();
-                    VotingActivity activity = VotingActivity.this;
                     // The team's entry is counted up in a transaction by VoteQueryListener, which
                     // gets this activity to work with.
-                    activity.voteRef.child(activity.selectedTeam)
-                            .runTransaction(new VoteQueryListener(activity));
+                    voteRef.child(selectedTeam)
+                            .runTransaction(new VoteQueryListener(VotingActivity.this));
                 }
             }
         });

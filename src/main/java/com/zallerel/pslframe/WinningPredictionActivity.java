@@ -96,9 +96,8 @@ public class WinningPredictionActivity extends AppCompatActivity {
                                     votes.add(vote);
                                 }
 
-                                WinningPredictionActivity activity = WinningPredictionActivity.this;
-                                activity.totalVoteRef.child("total_vote")
-                                        .addListenerForSingleValueEvent(new WinningListener(activity));
+                                totalVoteRef.child("total_vote")
+                                        .addListenerForSingleValueEvent(new WinningListener(WinningPredictionActivity.this));
                             } else {
 
                                 progressDialog.dismiss();

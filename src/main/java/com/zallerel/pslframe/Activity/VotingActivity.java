@@ -129,13 +129,12 @@ public class VotingActivity extends AppCompatActivity {
         totalVoteRef = rootRef.child("TotalVote");
 
         radioGroup = findViewById(R.id.radioGroup);
-        // Starts with nothing checked, so getCheckedRadioButtonId reports View.NO_ID until the user taps a
-        // team.
+        // Starts with nothing checked, so getCheckedRadioButtonId reports View.NO_ID until the user
+        // taps a team.
         radioGroup.clearCheck();
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                RadioButton rb=(RadioButton)group.findViewById(checkedId);
 
             }
         });
@@ -215,8 +214,7 @@ public class VotingActivity extends AppCompatActivity {
      */
     public Transaction.Result AddData(MutableData currentData){
 
-        VotingModelClass vmc = new VotingModelClass(TeamName, Teamvote);
-        currentData.setValue(vmc);
+        currentData.setValue(new VotingModelClass(TeamName, Teamvote));
         return Transaction.success(currentData);
     }
 

@@ -33,9 +33,7 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.MyView
         // Inflated with the adapter's context and not attached, since RecyclerView attaches the
         // row.
         View view = LayoutInflater.from(context).inflate(R.layout.team_item,parent,false);
-        TeamListAdapter.MyViewHolder myViewHolder = new TeamListAdapter.MyViewHolder(view);
-
-        return myViewHolder;
+        return new TeamListAdapter.MyViewHolder(view);
 
     }
 

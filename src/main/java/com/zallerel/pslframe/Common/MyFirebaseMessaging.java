@@ -55,12 +55,11 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
     }
 
     private void Appnotification(String title, String message) {
-        PendingIntent contentIntent;
         Intent intent = new Intent(getApplicationContext(), SplashScreen.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 0 and FLAG_ONE_SHOT are the same for every message, so all notifications
         // share one PendingIntent that can fire only once.
-        contentIntent = PendingIntent.getActivity(this, 0, intent,
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent,
                 PendingIntent.FLAG_ONE_SHOT);
 
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -78,20 +77,18 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
 
         notificationBuilder.setContentIntent(contentIntent);
 
-        NotificationManager notificationManager;
-        notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Fixed id 0, so each new notification on older devices replaces the previous one.
         notificationManager.notify(0, notificationBuilder.build());
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void ApphighNotification(String title, String message) {
-        PendingIntent contentIntent;
         Intent intent = new Intent(getApplicationContext(), SplashScreen.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The notification's own id as request code, so each stacked notification keeps a
         // PendingIntent of its own.
-        contentIntent = PendingIntent.getActivity(this, NOTIFICATION_ID, intent,
+        PendingIntent contentIntent = PendingIntent.getActivity(this, NOTIFICATION_ID, intent,
                 PendingIntent.FLAG_ONE_SHOT);
 
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -110,8 +107,7 @@ public class MyFirebaseMessaging extends FirebaseMessagingService {
                 .setPriority(Notification.PRIORITY_HIGH)
                 .setContentIntent(contentIntent);
 
-        NotificationManager notificationManager;
-        notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Sends the counter back to 0 once it passes 1073741824 (2^30), keeping the post-increment
         // below int overflow. The counter is static and not stored, so it restarts when the
         // process does.
