@@ -607,11 +607,11 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
                         drawMatrix.getValues(values);
                         float x = values[Matrix.MTRANS_X];
                         float y = values[Matrix.MTRANS_Y];
-                        float d = values[Matrix.MSCALE_X];
+                        float scaleX = values[Matrix.MSCALE_X];
                         // Uses integer halving, so a width of 401 gives 200. With width 400, scale
                         // 1.5 and transX 20, the pivot x is 320.
-                        float imgX = ((userImage.getWidth() / 2) * d + x);
-                        float imgY = ((userImage.getHeight() / 2) * d + y);
+                        float imgX = ((userImage.getWidth() / 2) * scaleX + x);
+                        float imgY = ((userImage.getHeight() / 2) * scaleX + y);
                         drawMatrix.postRotate(angle, imgX, imgY);
                     }
                 }
@@ -733,36 +733,36 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
             InputStream in = getContentResolver().openInputStream(uri);
 
             // Decode image size only
-            BitmapFactory.Options o = new BitmapFactory.Options();
+            BitmapFactory.Options options = new BitmapFactory.Options();
             // Only outWidth and outHeight are filled and no pixels are decoded, so the stream is
             // reopened for the real decode.
-            o.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(in, null, o);
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeStream(in, null, options);
             in.close();
             //while resolution not satisfied, keep scaling the image
-            while ((o.outHeight * o.outWidth) * (1 / Math.pow(scale, 2)) > MAX_RESOLUTION) {
+            while ((options.outHeight * options.outWidth) * (1 / Math.pow(scale, 2)) > MAX_RESOLUTION) {
                 // Stops at the smallest scale where pixels / scale² ≤ 1.2M. For example, 4000×3000
                 // gives 12M, 3M, 1.33M, then 0.75M, so scale = 4.
                 scale++;
             }
-            Log.d(TAG, "scale = " + scale + ", orig-width: " + o.outWidth + ", orig-height: " + o.outHeight);
+            Log.d(TAG, "scale = " + scale + ", orig-width: " + options.outWidth + ", orig-height: " + options.outHeight);
 
-            Bitmap b = null;
+            Bitmap bitmap = null;
             in = getContentResolver().openInputStream(uri);
             if (scale > 1) {
                 //set how much the image will be scaled down
                 scale--;
                 // scale to max possible inSampleSize that still yields an image
                 // larger than target
-                o = new BitmapFactory.Options();
+                options = new BitmapFactory.Options();
                 // Backs off one step so the decode stays above the target, e.g. 3. BitmapFactory
                 // rounds inSampleSize down to a power of two, so 3 acts as 2 and gives 2000×1500.
-                o.inSampleSize = scale;
-                b = BitmapFactory.decodeStream(in, null, o);
+                options.inSampleSize = scale;
+                bitmap = BitmapFactory.decodeStream(in, null, options);
 
                 // resize to desired dimensions
-                int height = b.getHeight();
-                int width = b.getWidth();
+                int height = bitmap.getHeight();
+                int width = bitmap.getWidth();
                 Log.d(TAG, "1th scale operation dimenions - width: " + width + ", height: " + height);
 
                 // Keeps the aspect ratio with y²·(w/h) = 1.2M. For 2000×1500, y ≈ 948.7 and x ≈
@@ -772,19 +772,19 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
 
                 // Both sizes are truncated, giving 1264×948 in the example. true means filtered
                 // scaling.
-                Bitmap scaledBitmap = Bitmap.createScaledBitmap(b, (int) x, (int) y, true);
-                b.recycle();
-                b = scaledBitmap;
+                Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) x, (int) y, true);
+                bitmap.recycle();
+                bitmap = scaledBitmap;
 
                 System.gc();
             } else {
                 // Images already within the limit are returned at their native size.
-                b = BitmapFactory.decodeStream(in);
+                bitmap = BitmapFactory.decodeStream(in);
             }
             in.close();
 
-            Log.d(TAG, "bitmap size - width: " + b.getWidth() + ", height: " + b.getHeight());
-            return b;
+            Log.d(TAG, "bitmap size - width: " + bitmap.getWidth() + ", height: " + bitmap.getHeight());
+            return bitmap;
         } catch (IOException e) {
             Log.e(TAG, e.getMessage(), e);
             return null;
