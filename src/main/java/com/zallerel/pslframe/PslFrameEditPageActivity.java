@@ -183,7 +183,6 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
             if (data != null) {
                 result = data.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT);
             }
-            // The error branch reads the crop error.
             if (resultCode == RESULT_OK) {
                 Uri uri = result.getUri();
                 // commit writes synchronously, so the cropped uri is stored under
@@ -213,8 +212,8 @@ public class PslFrameEditPageActivity extends AppCompatActivity implements View.
                 editBitmap = workingBitmap.copy(Bitmap.Config.ARGB_8888, true);
 
                 userImage.setImageBitmap(workingBitmap);
-                // croppedBitmap can be recycled because userImage now shows the copy. Swapping these
-                // two lines would leave the view drawing a recycled bitmap.
+                // croppedBitmap can be recycled because userImage now shows the copy. Swapping
+                // these two lines would leave the view drawing a recycled bitmap.
                 croppedBitmap.recycle();
 
                 // Filter previews are rebuilt from the new working image.
